@@ -1,0 +1,60 @@
+package com.nordalio.xpresso.api.aeps;
+
+import android.os.AsyncTask;
+
+import com.nordalio.xpresso.api.WebAPIRequest;
+import com.nordalio.xpresso.utility.ApiDataInterface;
+import com.nordalio.xpresso.utility.AppUtilities;
+
+import java.io.IOException;
+import java.util.Hashtable;
+
+import org.xmlpull.v1.XmlPullParserException;
+
+/**
+ * Runs one call through InvokeICICIEKYCAPI off the main thread. It hands either the response or an
+ * error text to apiDataInterface under tag.
+ */
+public class WebconnWSICICIEkyc extends AsyncTask<String, Void, String> {
+
+    private String _MehtodName;
+    private Hashtable<String,String> _Params;
+    private ApiDataInterface _apiDataInterface;
+    private String tag;
+    private String reqintime,reqottime;
+
+
+    public WebconnWSICICIEkyc(String MehtodName, Hashtable<String, String> Params, String tag,ApiDataInterface apiDataInterface) throws IOException, XmlPullParserException {
+        _MehtodName = MehtodName;
+        _Params = Params;
+        _apiDataInterface=apiDataInterface;
+        this.tag=tag;
+    }
+
+    private Exception exception;
+    @Override
+    protected String doInBackground(String... params) {
+
+        try {
+            // The start time is recorded first so a failed call can report both timestamps.
+            reqintime= AppUtilities.getReqdatetime();
+            return WebAPIRequest.InvokeICICIEKYCAPI(_MehtodName, _Params);
+        } catch (Exception e) {
+            // The exception is stored and null is returned. onPostExecute builds the error text
+            // from it.
+            this.exception = e;
+            return null;
+        }
+    }
+
+    protected void onPostExecute(String response) {
+        if(response!=null)
+        {
+            _apiDataInterface.getResponse(tag,response);
+        }
+        else {
+            reqottime= AppUtilities.getReqdatetime();
+            _apiDataInterface.getResponse(tag,"Request Time : "+reqintime+" - Response Time : "+reqottime+"\n" + "Network/Connectivity Error: Something went wrong! try again  "+this.exception.getMessage());
+        }
+    }
+}

@@ -1,0 +1,237 @@
+package com.nordalio.xpresso.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.nordalio.xpresso.R;
+
+/**
+ * Holds the layout root and each view in it that has an id. The constructor is private, so only
+ * bind can build an instance, and every field is non-null.
+ */
+public final class FragmentYesSorTxnBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView accNo;
+
+  @NonNull
+  public final TextInputEditText amnt;
+
+  @NonNull
+  public final TextView bank;
+
+  @NonNull
+  public final CardView card;
+
+  @NonNull
+  public final TextView downBanks;
+
+  @NonNull
+  public final TextView heading;
+
+  @NonNull
+  public final TextView ifsc;
+
+  @NonNull
+  public final RadioButton imps;
+
+  @NonNull
+  public final TextView mobile;
+
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final RadioButton neft;
+
+  @NonNull
+  public final RadioGroup radiogrp;
+
+  @NonNull
+  public final MaterialButton sendMoney;
+
+  @NonNull
+  public final TextView txnFee;
+
+  @NonNull
+  public final MaterialButton updateDenomination;
+
+  private FragmentYesSorTxnBinding(@NonNull RelativeLayout rootView, @NonNull TextView accNo,
+      @NonNull TextInputEditText amnt, @NonNull TextView bank, @NonNull CardView card,
+      @NonNull TextView downBanks, @NonNull TextView heading, @NonNull TextView ifsc,
+      @NonNull RadioButton imps, @NonNull TextView mobile, @NonNull TextView name,
+      @NonNull RadioButton neft, @NonNull RadioGroup radiogrp, @NonNull MaterialButton sendMoney,
+      @NonNull TextView txnFee, @NonNull MaterialButton updateDenomination) {
+    this.rootView = rootView;
+    this.accNo = accNo;
+    this.amnt = amnt;
+    this.bank = bank;
+    this.card = card;
+    this.downBanks = downBanks;
+    this.heading = heading;
+    this.ifsc = ifsc;
+    this.imps = imps;
+    this.mobile = mobile;
+    this.name = name;
+    this.neft = neft;
+    this.radiogrp = radiogrp;
+    this.sendMoney = sendMoney;
+    this.txnFee = txnFee;
+    this.updateDenomination = updateDenomination;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent, so the root is not attached and gets no layout params from a
+   * container.
+   */
+  @NonNull
+  public static FragmentYesSorTxnBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The root is added by hand after inflating with attach set to false. attachToParent true with a
+   * null parent throws NullPointerException at addView.
+   */
+  @NonNull
+  public static FragmentYesSorTxnBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_yes_sor_txn, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * imps and neft are found by their own ids under rootView, separately from radiogrp. Each must
+   * keep its id even though it may sit inside the group. The first absent view, in this order, is
+   * the one reported.
+   */
+  @NonNull
+  public static FragmentYesSorTxnBinding bind(@NonNull View rootView) {
+    // Looks up each required view in turn; the first missing one ends the block with its id.
+    int id;
+    missingId: {
+      id = R.id.acc_no;
+      TextView accNo = ViewBindings.findChildViewById(rootView, id);
+      if (accNo == null) {
+        break missingId;
+      }
+
+      id = R.id.amnt;
+      TextInputEditText amnt = ViewBindings.findChildViewById(rootView, id);
+      if (amnt == null) {
+        break missingId;
+      }
+
+      id = R.id.bank;
+      TextView bank = ViewBindings.findChildViewById(rootView, id);
+      if (bank == null) {
+        break missingId;
+      }
+
+      id = R.id.card;
+      CardView card = ViewBindings.findChildViewById(rootView, id);
+      if (card == null) {
+        break missingId;
+      }
+
+      id = R.id.downBanks;
+      TextView downBanks = ViewBindings.findChildViewById(rootView, id);
+      if (downBanks == null) {
+        break missingId;
+      }
+
+      id = R.id.heading;
+      TextView heading = ViewBindings.findChildViewById(rootView, id);
+      if (heading == null) {
+        break missingId;
+      }
+
+      id = R.id.ifsc;
+      TextView ifsc = ViewBindings.findChildViewById(rootView, id);
+      if (ifsc == null) {
+        break missingId;
+      }
+
+      id = R.id.imps;
+      RadioButton imps = ViewBindings.findChildViewById(rootView, id);
+      if (imps == null) {
+        break missingId;
+      }
+
+      id = R.id.mobile;
+      TextView mobile = ViewBindings.findChildViewById(rootView, id);
+      if (mobile == null) {
+        break missingId;
+      }
+
+      id = R.id.name;
+      TextView name = ViewBindings.findChildViewById(rootView, id);
+      if (name == null) {
+        break missingId;
+      }
+
+      id = R.id.neft;
+      RadioButton neft = ViewBindings.findChildViewById(rootView, id);
+      if (neft == null) {
+        break missingId;
+      }
+
+      id = R.id.radiogrp;
+      RadioGroup radiogrp = ViewBindings.findChildViewById(rootView, id);
+      if (radiogrp == null) {
+        break missingId;
+      }
+
+      id = R.id.sendMoney;
+      MaterialButton sendMoney = ViewBindings.findChildViewById(rootView, id);
+      if (sendMoney == null) {
+        break missingId;
+      }
+
+      id = R.id.txn_fee;
+      TextView txnFee = ViewBindings.findChildViewById(rootView, id);
+      if (txnFee == null) {
+        break missingId;
+      }
+
+      id = R.id.updateDenomination;
+      MaterialButton updateDenomination = ViewBindings.findChildViewById(rootView, id);
+      if (updateDenomination == null) {
+        break missingId;
+      }
+
+      // Fails with ClassCastException unless the layout root is a RelativeLayout.
+      return new FragmentYesSorTxnBinding((RelativeLayout) rootView, accNo, amnt, bank, card,
+          downBanks, heading, ifsc, imps, mobile, name, neft, radiogrp, sendMoney, txnFee,
+          updateDenomination);
+    }
+    // id holds the lookup that returned null, so the exception names the view that is absent, not
+    // the last one in the list.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
