@@ -28,6 +28,8 @@ RES+=(-S $T/aar-ids)
 mkdir -p $T/generated-sources/aapt
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${RES[@]}" -I $FRAMEWORK_RES \
   -J $T/generated-sources/aapt --extra-packages "$(IFS=:; echo "${PKGS[*]}")" -F $T/resources.ap_
+# compiled here, beside the AARs' classes: src/main/java/.../R.java is another copy and stays out
+find $T/generated-sources/aapt -name R.java | xargs javac -nowarn --release 17 -d $T/classes
 mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
