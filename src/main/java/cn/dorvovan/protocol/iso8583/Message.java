@@ -41,7 +41,7 @@ public class Message {
       // first bit flags a secondary bitmap
       BitUtil.setBit(maps,0,true);
     }
-    // 8 bytes cover fields up to 16, 16 bytes cover fields up to 128.
+    // 8 bytes cover fields up to 64, 16 bytes cover fields up to 128.
     for (int i = 1; i < maps.length*8;i += 1){
        BitUtil.setBit(maps, i, fields[i + 1] !=null);
     }
@@ -83,7 +83,7 @@ public class Message {
         }else if ( lenType == LenType.HEX){
           lenData = HexUtil.intToBytes(len,lenBytes);
         } else {
-          lenData = HexUtil.bytesToHex(HexUtil.intToBcd(len,lenBytes),0,2).getBytes();
+          lenData = HexUtil.bytesToHex(HexUtil.intToBcd(len,lenBytes),0,lenBytes).getBytes();
         }
         outputStream.write(lenData);
       }

@@ -127,7 +127,7 @@ public class SfidConfig {
 		List<byte[]> list = new ArrayList<byte[]>();
 		int u = 0;
 		for (int m = 1; m <= i; m++) {
-			if (m == i || rec[m] == headSprt) {
+			if (m == i || tmp[m] == headSprt) {
 				if (noTailSprt) {
 					// A segment needs at least head, tag and one value byte (3). With a tail byte
 					// it needs 4.
