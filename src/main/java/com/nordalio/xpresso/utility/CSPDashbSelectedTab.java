@@ -1,0 +1,6 @@
+package com.nordalio.xpresso.utility;
+
+/** The dashboard tab picked: "Today", "PMD" or "MTD". */
+public interface CSPDashbSelectedTab {
+    void getSelectedTab(String isSelected);
+}
