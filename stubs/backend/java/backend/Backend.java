@@ -44,6 +44,15 @@ public final class Backend {
     /** One line per area. */
     private static final Runnable[] AREAS = {
             AuthOps::register,
+            Dmt1Ops::register,
+            Dmt2Ops::register,
+            AepsOps::register,
+            BillsOps::register,
+            ReportsOps::register,
+            CmfOps::register,
+            ProfileOps::register,
+            OthersOps::register,
+            MatmOps::register,
     };
 
     @FunctionalInterface

@@ -22,8 +22,8 @@ import java.util.Map;
 /**
  * Decrypts RequestData (JSON: SERVICEID, Amount, ClientRefID, ...) and returns ClientResponse, the
  * encrypted result: for a balance enquiry the card account's balance, for a withdrawal the amount
- * taken from it, for a status check the earlier result with that ClientRefID. A request it cannot
- * read or serve returns ErrorDtls "message|code" instead.
+ * taken from it, for a status check the earlier result with that ClientRefID (or RRN, which the
+ * receipt shows). A request it cannot read or serve returns ErrorDtls "message|code" instead.
  */
 public class MainTransactionActivity extends Activity {
 
@@ -34,7 +34,8 @@ public class MainTransactionActivity extends Activity {
     static final String CARD_NUMBER = "XXXXXXXXXXXX4321";
     static final String ACCOUNT_NO = "XXXXXXXX6789";
 
-    // The inserted card's account balance and the results by ClientRefID, for this process's life.
+    // The inserted card's account balance and the results by ClientRefID and RRN, for this process's
+    // life.
     static double balance = 10000.00;
     static final Map<String, String> results = new HashMap<>();
     private static final SecureRandom random = new SecureRandom();
@@ -46,7 +47,7 @@ public class MainTransactionActivity extends Activity {
         try {
             JSONObject header = new JSONObject(AES_BC.getInstance().decryptDecode(getIntent().getStringExtra("HeaderData"), HEADER_KEY));
             if (header.optString("ClientId").isEmpty() || header.optString("AuthKey").isEmpty()) {
-                throw new IllegalArgumentException("Invalid header data");
+                throw new TxnError("Invalid header data", "E100");
             }
             JSONObject request = new JSONObject(AES_BC.getInstance().decryptDecode(getIntent().getStringExtra("RequestData"), CLIENT_KEY));
             result.putExtra("ClientResponse", AES_BC.getInstance().encryptEncode(serve(request), CLIENT_KEY));
@@ -108,6 +109,7 @@ public class MainTransactionActivity extends Activity {
     private static String remember(String refId, JSONObject r) {
         String text = r.toString();
         results.put(refId, text);
+        results.put(r.optString("RRN"), text);
         return text;
     }
 

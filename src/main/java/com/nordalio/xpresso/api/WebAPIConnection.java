@@ -67,9 +67,16 @@ public class WebAPIConnection extends AsyncTask<String, Void, String> {
                     } catch (NullPointerException e) {
                         // ignored
                     }
+                    // the service answers again: upload what failed before
+                    try {
+                        AuditAPIMethod.AuditResponseAdd();
+                    } catch (Exception e) {
+                        // kept for the next reply
+                    }
 
                 } else {
                         reqottime = AppUtilities.getReqdatetime();
+                        AuditAPIMethod.add(_MehtodName, reqintime, reqottime);
                         // This error text carries no exception message, unlike the other
                         // connection classes.
                         _apiDataInterface.getResponse(tag, "Request Time : " + reqintime + " - Response Time : " + reqottime + "\nNetwork/Connectivity Error: Something went wrong! try again  ");

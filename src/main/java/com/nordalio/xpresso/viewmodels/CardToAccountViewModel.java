@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 
 import com.nordalio.xpresso.api.cardtoacc.CardToAccountByPGAPIMethod;
-import com.nordalio.xpresso.api.dmt.AirtelDMTMethod;
+import com.nordalio.xpresso.api.dmt.V5DMTMethod;
 import com.nordalio.xpresso.models.BankListData;
 import com.nordalio.xpresso.models.CardListData;
 import com.nordalio.xpresso.models.MTBankData;
@@ -166,7 +166,7 @@ public class CardToAccountViewModel extends AndroidViewModel {
         try {
             // The second and fifth arguments are fixed at "0" and "V" rather than taken from the
             // caller.
-            AirtelDMTMethod.UpdateAccVerification_Status(remitterNumber,"0",acc,ifsc,"V",tag,apiDataInterface);
+            V5DMTMethod.UpdateAccVerification_Status(remitterNumber,"0",acc,ifsc,"V",tag,apiDataInterface);
         }catch (Exception e){
             apiErrorCallback.onError(tag,e.getMessage());
         }

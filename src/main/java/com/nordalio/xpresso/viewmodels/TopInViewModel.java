@@ -139,7 +139,7 @@ public class TopInViewModel extends AndroidViewModel implements ApiDataInterface
                             errorCallback.onError(AppGlobal.getApiMethods().RemitterBank, e.getMessage());
                         }
 
-                        Utils.log("tagAC: topin kiosk array size after api call" + AppGlobal.topin_kiosk_bank_array.size());
+                        Utils.log("tagAC: topin kiosk array size after api call" + (AppGlobal.topin_kiosk_bank_array == null ? 0 : AppGlobal.topin_kiosk_bank_array.size()));
 
                     } else if (tag.equals(AppGlobal.getApiMethods().RemitterBank)) {
                         if (obj.get("status").toString().equals("0")) {

@@ -990,7 +990,7 @@ public class AddComplaintFragment extends Fragment implements ApiDataInterface, 
                                 JSONObject detailobj = details.getJSONObject(j);
                                 vm.arrData.add(new ServicesProviderData(
                                     detailobj.getString("usernamewithcode"),
-                                    Integer.parseInt(detailobj.getString("vm.UserId"))));
+                                    Integer.parseInt(detailobj.getString("userid"))));
                             }
                             var assignuseradapter = new ArrayAdapter<>(getActivity(),
                                 android.R.layout.simple_spinner_dropdown_item,

@@ -646,6 +646,7 @@ public class GoldLoanAddDetailsFragment extends Fragment implements ApiDataInter
                         ));
                     }
                     setStateList(stateList);
+                    GoldLoanAPIMethod.ListBranch(AppGlobal.getApiMethods().GET_LISTBRANCH_TAG, this);
                 }
                 else if(tag.equals(AppGlobal.getApiMethods().GET_LISTDISTRICT_TAG)){
 

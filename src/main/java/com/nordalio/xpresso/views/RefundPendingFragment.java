@@ -28,7 +28,7 @@ import com.nordalio.xpresso.R;
 import com.nordalio.xpresso.api.TransactionAPIMethod;
 import com.nordalio.xpresso.api.UserAPIMethod;
 import com.nordalio.xpresso.api.YesBankDMTMethod;
-import com.nordalio.xpresso.api.dmt.AirtelDMTMethod;
+import com.nordalio.xpresso.api.dmt.V5DMTMethod;
 import com.nordalio.xpresso.api.dmt.MTNewAPIMethod;
 import com.nordalio.xpresso.api.dmt.MoneyTransferAPIMethod;
 import com.nordalio.xpresso.api.dmt.MoneyTransferV6APIMethod;
@@ -441,7 +441,7 @@ public class RefundPendingFragment extends Fragment implements ApiDataInterface,
                         progressVisible();
                         refundbundle.putString("referance", txnFilterData.get(position).getTrans_id());
                         refundbundle.putString("number", txnFilterData.get(position).getTxn_info1());
-                        AirtelDMTMethod.RemitterSendOTP(txnFilterData.get(position).getTxn_info1(), "REFUNDOTP", AppGlobal.getApiMethods().TlResendOtp, RefundPendingFragment.this);
+                        V5DMTMethod.RemitterSendOTP(txnFilterData.get(position).getTxn_info1(), "REFUNDOTP", AppGlobal.getApiMethods().TlResendOtp, RefundPendingFragment.this);
                     } else if (service_id.equals("116")) {
                         progressVisible();
                         refundbundle.putString("referance", txnFilterData.get(position).getTrans_id());
@@ -487,7 +487,7 @@ public class RefundPendingFragment extends Fragment implements ApiDataInterface,
                 progressGone();
                 // Kept so the reply in getResponse can pick the receipt screen for this service.
                 ReInitiateServiceId = txnData.get(position).getServiceid();
-                AirtelDMTMethod.ReInitiateRefundTxn(txnData.get(position).getTrans_id(), txnData.get(position).getServiceid(), "ReInitiateRefundTxn", RefundPendingFragment.this);
+                V5DMTMethod.ReInitiateRefundTxn(txnData.get(position).getTrans_id(), txnData.get(position).getServiceid(), "ReInitiateRefundTxn", RefundPendingFragment.this);
             } catch (Exception e) {
                 progressGone();
                 AppUtilities.showErrorDialog(getActivity(), e);

@@ -28,7 +28,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.nordalio.xpresso.R;
 import com.nordalio.xpresso.api.TransactionAPIMethod;
 import com.nordalio.xpresso.api.UserAPIMethod;
-import com.nordalio.xpresso.api.dmt.AirtelDMTMethod;
+import com.nordalio.xpresso.api.dmt.V5DMTMethod;
 import com.nordalio.xpresso.api.dmt.MTNewAPIMethod;
 import com.nordalio.xpresso.api.dmt.MoneyTransferAPIMethod;
 import com.nordalio.xpresso.api.dmt.MoneyTransferV6APIMethod;
@@ -36,6 +36,7 @@ import com.nordalio.xpresso.api.dmt.MoneyTransferV7APIMethod;
 import com.nordalio.xpresso.api.dmt.MoneyTransferV8APIMethod;
 import com.nordalio.xpresso.api.dmt.MoneyTransferV9APIMethod;
 import com.nordalio.xpresso.api.dmt.PtmDMTAPI;
+import com.nordalio.xpresso.api.dmt.YesBankSorDMTMethod;
 import com.nordalio.xpresso.databinding.FragmentTransactionListBinding;
 import com.nordalio.xpresso.models.ServicesProviderData;
 import com.nordalio.xpresso.models.TransactionFilterButton;
@@ -916,12 +917,12 @@ public class TransactionListFragment extends Fragment implements ApiDataInterfac
                             progressVisible();
                             refundbundle.putString("referance", txnData.get(pos).getTrans_id());
                             refundbundle.putString("number", txnData.get(pos).getTxn_info1());
-                            AirtelDMTMethod.RemitterSendOTP(txnData.get(pos).getTxn_info1(), "REFUNDOTP", AppGlobal.getApiMethods().TlResendOtp, this);
+                            V5DMTMethod.RemitterSendOTP(txnData.get(pos).getTxn_info1(), "REFUNDOTP", AppGlobal.getApiMethods().TlResendOtp, this);
                         } else {
                             progressVisible();
                             refundbundle.putString("referance", txnFilterData.get(pos).getTrans_id());
                             refundbundle.putString("number", txnFilterData.get(pos).getTxn_info1());
-                            AirtelDMTMethod.RemitterSendOTP(txnFilterData.get(pos).getTxn_info1(), "REFUNDOTP", AppGlobal.getApiMethods().TlResendOtp, this);
+                            V5DMTMethod.RemitterSendOTP(txnFilterData.get(pos).getTxn_info1(), "REFUNDOTP", AppGlobal.getApiMethods().TlResendOtp, this);
                         }
                     }else if (ServiceId.equals("116")){
                         if (binding.translistStatusSelector.getSelectedItem().toString().equals("All")) {
@@ -980,10 +981,12 @@ public class TransactionListFragment extends Fragment implements ApiDataInterfac
                             progressVisible();
                             refundbundle.putString("txnid", txnData.get(pos).getTrans_id());
                             refundbundle.putString("yesbanktxnid", txnData.get(pos).getTxn_referance());
+                            YesBankSorDMTMethod.GenerateRefundOTPSOR(txnData.get(pos).getTxn_info1(), txnData.get(pos).getTrans_id(), "GenerateRefundOTPSOR", this);
                         } else {
                             progressVisible();
                             refundbundle.putString("txnid", txnFilterData.get(pos).getTrans_id());
                             refundbundle.putString("yesbanktxnid", txnFilterData.get(pos).getTxn_referance());
+                            YesBankSorDMTMethod.GenerateRefundOTPSOR(txnFilterData.get(pos).getTxn_info1(), txnFilterData.get(pos).getTrans_id(), "GenerateRefundOTPSOR", this);
                         }
                     }  else {
                         // Any service id not listed gets this message and no request.
@@ -1011,7 +1014,7 @@ public class TransactionListFragment extends Fragment implements ApiDataInterfac
                 // screen.
                 ReInitiateServiceId=txnData.get(pos).getServiceid();
                 progressVisible();
-                AirtelDMTMethod.ReInitiateRefundTxn(txnData.get(pos).getTrans_id(),txnData.get(pos).getServiceid(), AppGlobal.getApiMethods().reInitiateRefundTxn,this);
+                V5DMTMethod.ReInitiateRefundTxn(txnData.get(pos).getTrans_id(),txnData.get(pos).getServiceid(), AppGlobal.getApiMethods().reInitiateRefundTxn,this);
             } catch (Exception e) {
                 progressGone();
                 AppUtilities.showErrorDialog(getActivity(), e);

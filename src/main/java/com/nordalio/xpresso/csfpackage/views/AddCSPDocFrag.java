@@ -174,7 +174,7 @@ public class AddCSPDocFrag extends Fragment implements ApiDataInterface {
                 }
             }
         });
-        binding.addcspAadharbgrp.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.addcspAadhargrp.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.addcsp_aadharimagesel) {

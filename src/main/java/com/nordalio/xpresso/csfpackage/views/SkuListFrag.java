@@ -18,7 +18,7 @@ import com.nordalio.xpresso.api.UserAPIMethod;
 import com.nordalio.xpresso.api.csfApis.SKUApiMethod;
 import com.nordalio.xpresso.csfpackage.adapter.SKUListAdapter;
 import com.nordalio.xpresso.csfpackage.modeldata.SKUListData;
-import com.nordalio.xpresso.csfpackage.modeldata.SubUserData;
+import com.nordalio.xpresso.cmf.view.model.SubUserData;
 import com.nordalio.xpresso.databinding.FragmentSkulistBinding;
 import com.nordalio.xpresso.utility.ApiDataInterface;
 import com.nordalio.xpresso.utility.AppGlobal;

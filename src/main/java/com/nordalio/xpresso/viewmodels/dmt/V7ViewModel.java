@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import com.nordalio.xpresso.api.dmt.AirtelDMTMethod;
+import com.nordalio.xpresso.api.dmt.V5DMTMethod;
 import com.nordalio.xpresso.api.dmt.DmtEkoAPI;
 import com.nordalio.xpresso.api.dmt.MoneyTransferV7APIMethod;
 import com.nordalio.xpresso.api.dmt.MoneyTransferV8APIMethod;
@@ -63,9 +63,9 @@ public class V7ViewModel extends AndroidViewModel {
     }
     public void addBeneficiary(String remitter_number, String bank_id, String bene_mob_no, String benefacno, String benefaccifsc, String benefacname, String userId, String t, ApiDataInterface apiDataInterface, ApiErrorCallback errorCallback){
         try {
-            // Adding and deleting beneficiaries go through AirtelDMTMethod, unlike lookup and
+            // Adding and deleting beneficiaries go through V5DMTMethod, unlike lookup and
             // transfer.
-            AirtelDMTMethod.RecipientReg(remitter_number,bank_id,bene_mob_no,benefacno,benefaccifsc,benefacname,userId,t,apiDataInterface);
+            V5DMTMethod.RecipientReg(remitter_number,bank_id,bene_mob_no,benefacno,benefaccifsc,benefacname,userId,t,apiDataInterface);
         } catch (Exception e) {
             errorCallback.onError(t,e.getMessage());
         }
@@ -74,7 +74,7 @@ public class V7ViewModel extends AndroidViewModel {
         try {
             // recip_id is sent before the account number, which reverses this signature. "U" is
             // the flag passed to the status call.
-            AirtelDMTMethod.UpdateAccVerification_Status(remitternumber,recip_id,benefacno,ifsc,"U",t,apiDataInterface);
+            V5DMTMethod.UpdateAccVerification_Status(remitternumber,recip_id,benefacno,ifsc,"U",t,apiDataInterface);
         } catch (Exception e) {
             errorCallback.onError(t,e.getMessage());
         }

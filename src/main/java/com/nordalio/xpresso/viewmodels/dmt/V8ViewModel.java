@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 
-import com.nordalio.xpresso.api.dmt.AirtelDMTMethod;
+import com.nordalio.xpresso.api.dmt.V5DMTMethod;
 import com.nordalio.xpresso.api.dmt.DmtEkoAPI;
 import com.nordalio.xpresso.api.dmt.MoneyTransferV8APIMethod;
 import com.nordalio.xpresso.models.DMTv1MTBenefData;
@@ -69,7 +69,7 @@ public class V8ViewModel extends AndroidViewModel {
 
     public void addBeneficiary(String mobile, String bank_id, String remitterId, String AccNo, String IfscCode, String name,  String isBeneVerify, String tag, ApiDataInterface apiDataInterface, ApiErrorCallback errorCallback){
         try {
-            AirtelDMTMethod.RecipientReg(  mobile,  bank_id,  remitterId,  AccNo,  IfscCode,  name,isBeneVerify,tag,  apiDataInterface);
+            V5DMTMethod.RecipientReg(  mobile,  bank_id,  remitterId,  AccNo,  IfscCode,  name,isBeneVerify,tag,  apiDataInterface);
         }
         catch (Exception e){errorCallback.onError(tag,e.getMessage());}
     }
@@ -78,7 +78,7 @@ public class V8ViewModel extends AndroidViewModel {
         try {
             // This is the same status call accVerification uses, with flag "U" instead of "V".
             // recip_id is passed before the account number, the reverse of the parameter order.
-            AirtelDMTMethod.UpdateAccVerification_Status(  mob,  recip_id, benefacno, ifsc,  "U", tag, apiDataInterface);
+            V5DMTMethod.UpdateAccVerification_Status(  mob,  recip_id, benefacno, ifsc,  "U", tag, apiDataInterface);
         }
         catch (Exception e){errorCallback.onError(tag,e.getMessage());}
     }
@@ -97,7 +97,7 @@ public class V8ViewModel extends AndroidViewModel {
     public void accVerification(String remitterNumber, String name, String acc, String ifsc, String bank_id, String tag, ApiDataInterface callback, ApiErrorCallback errorCallback){
         try {
         // "0" fills the recipient-id slot that deleteBeneficiary fills with a real id.
-        AirtelDMTMethod.UpdateAccVerification_Status( remitterNumber, "0", acc, ifsc,"V", tag, callback);
+        V5DMTMethod.UpdateAccVerification_Status( remitterNumber, "0", acc, ifsc,"V", tag, callback);
         }
         catch (Exception e){
             errorCallback.onError(tag,e.getMessage());

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 
-import com.nordalio.xpresso.api.dmt.AirtelDMTMethod;
+import com.nordalio.xpresso.api.dmt.V5DMTMethod;
 import com.nordalio.xpresso.api.dmt.MoneyTransferAPIMethod;
 import com.nordalio.xpresso.api.dmt.MoneyTransferV9APIMethod;
 import com.nordalio.xpresso.models.DMTv1MTBenefData;
@@ -53,7 +53,7 @@ public class V9ViewModel extends AndroidViewModel {
 
     public void addBeneficiary(String mobile, String bankId, String remitterId, String AccNo, String IfscCode, String name, String IsBeneNameVerify, String tag, ApiDataInterface apiDataInterface, ApiErrorCallback errorCallback) {
         try {
-            AirtelDMTMethod.RecipientReg(mobile, bankId, remitterId, AccNo, IfscCode, name, IsBeneNameVerify, tag, apiDataInterface);
+            V5DMTMethod.RecipientReg(mobile, bankId, remitterId, AccNo, IfscCode, name, IsBeneNameVerify, tag, apiDataInterface);
         } catch (Exception e) {
             errorCallback.onError(tag, e.getMessage());
         }
@@ -63,7 +63,7 @@ public class V9ViewModel extends AndroidViewModel {
         try {
             // Flag "U" on the same status call that is used for verification. Here the argument
             // order matches the parameter order.
-            AirtelDMTMethod.UpdateAccVerification_Status( mob,recipId,bnfAccNo, bnfIfsc, "U", tag, apiDataInterface);
+            V5DMTMethod.UpdateAccVerification_Status( mob,recipId,bnfAccNo, bnfIfsc, "U", tag, apiDataInterface);
         } catch (Exception e) {
             errorCallback.onError(tag, e.getMessage());
         }
@@ -72,7 +72,7 @@ public class V9ViewModel extends AndroidViewModel {
     public void getBankList(String tag, ApiDataInterface callback, ApiErrorCallback errorCallback) {
         try {
             // Unlike V8ViewModel, the bank list request uses the caller's tag.
-            AirtelDMTMethod.BankList(tag, callback);
+            V5DMTMethod.BankList(tag, callback);
         } catch (Exception e) {
             errorCallback.onError(tag, e.getMessage());
         }
@@ -83,7 +83,7 @@ public class V9ViewModel extends AndroidViewModel {
             // bank_id must be a decimal int string: "12" is sent as 12. A null, "" or "12a" throws
             // NumberFormatException before any request and goes to errorCallback. "0" fills the
             // recipient-id slot.
-            AirtelDMTMethod.UpdatePaysPrintAccVerification_Status(remitterNumber, "0", Integer.parseInt(bank_id), acc, ifsc, "V", tag, callback);
+            V5DMTMethod.UpdatePaysPrintAccVerification_Status(remitterNumber, "0", Integer.parseInt(bank_id), acc, ifsc, "V", tag, callback);
         } catch (Exception e) {
             errorCallback.onError(tag, e.getMessage());
         }
@@ -129,7 +129,7 @@ public class V9ViewModel extends AndroidViewModel {
             // Registers with a fixed "0" in the bank-id position and "N" in the name-verify
             // position that addBeneficiary fills from its arguments. The status value is passed
             // through.
-            AirtelDMTMethod.RecipientRegv2import(mobile, "0", remitterId, AccNo, IfscCode, name,"N", status, tag, apiDataInterface);
+            V5DMTMethod.RecipientRegv2import(mobile, "0", remitterId, AccNo, IfscCode, name,"N", status, tag, apiDataInterface);
         } catch (Exception e) {
             errorCallback.onError(tag, e.getMessage());
         }

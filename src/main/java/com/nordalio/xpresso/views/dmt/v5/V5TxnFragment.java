@@ -28,6 +28,7 @@ import com.nordalio.xpresso.models.DMTv1MTBenefData;
 import com.nordalio.xpresso.utility.ApiDataInterface;
 import com.nordalio.xpresso.utility.ApiErrorCallback;
 import com.nordalio.xpresso.utility.AppGlobal;
+import com.nordalio.xpresso.utility.AppUtilities;
 import com.nordalio.xpresso.utility.ProgressDialog;
 import com.nordalio.xpresso.utility.TaskEventInteface;
 import com.nordalio.xpresso.utility.Utils;

@@ -19,7 +19,6 @@ import com.nordalio.xpresso.utility.AppUtilities;
 import com.nordalio.xpresso.utility.ProgressDialog;
 import com.nordalio.xpresso.utility.Utils;
 import com.nordalio.xpresso.viewmodels.dmt.V7ViewModel;
-import com.nordalio.xpresso.views.dmt.v2.V2AddBeneFragment;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -148,11 +147,11 @@ public class V7EnrollFragment extends Fragment implements ApiDataInterface, ApiE
                             // The names are joined with no separator, so "Ravi" and "Kumar" become
                             // "RaviKumar".
                             vm.remitterName = binding.firstName.getText().toString().trim() + binding.lastName.getText().toString().trim();
-                            // The enroll screen is popped before V2AddBeneFragment is added, so
+                            // The enroll screen is popped before V7AddBeneFragment is added, so
                             // Back from the beneficiary screen does not return to a finished
                             // enrollment.
                             requireActivity().getSupportFragmentManager().popBackStack();
-                            V2AddBeneFragment fragment = new V2AddBeneFragment();
+                            V7AddBeneFragment fragment = new V7AddBeneFragment();
                             FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction();
                             transaction.add(R.id.main_frame_layout, fragment, fragment.getClass().getName());
                             transaction.addToBackStack(fragment.getClass().getName());

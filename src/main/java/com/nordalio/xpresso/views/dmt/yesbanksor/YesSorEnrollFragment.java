@@ -345,6 +345,7 @@ public class YesSorEnrollFragment extends Fragment implements ApiDataInterface, 
                             bundle.putString("KYCTOKEN", KYC_TOKEN);
 
                             YesSorEkycVerifyFragment root = new YesSorEkycVerifyFragment();
+                            root.setArguments(bundle);
 
                             FragmentTransaction fragmentTransaction = requireActivity().getSupportFragmentManager().beginTransaction();
                             // Added rather than replaced, so this screen stays underneath and back

@@ -1,0 +1,5 @@
+package in.raltevik.payment.sdk.Adapter;
+
+/** The payment headings of the terminal home; HomeFragment declares one, nothing fills it. */
+public class PaymentHeadingAdapter {
+}
