@@ -303,22 +303,10 @@ final class CmfOps {
         // The first password goes to the new channel by SMS.
         x.password = x.code.charAt(0) + x.code.substring(1, 3).toLowerCase(Locale.ROOT) + "@" + mobile.substring(mobile.length() - 4);
         x.balance = s == null ? 0 : (Double) s[6];
-        addUser(x);
+        Backend.state().addUser(x);
         regions.put(x.id, (int) num(req, "CompanyRegionId"));
         ids.put(x.id, new String[]{pan, arg(req, "AadharNo").trim()});
         return one("status", "S", "description", (type == 2 ? "CSF" : "CSP") + " added successfully. User code " + x.code, "usercode", x.code);
-    }
-
-    /** State keeps its users private and offers no way to add one. */
-    @SuppressWarnings("unchecked")
-    private static void addUser(State.User x) {
-        try {
-            java.lang.reflect.Field f = State.class.getDeclaredField("users");
-            f.setAccessible(true);
-            ((Map<String, State.User>) f.get(Backend.state())).put(x.code.toUpperCase(Locale.ROOT), x);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Today, this month (MTD) or last month (PMD). */

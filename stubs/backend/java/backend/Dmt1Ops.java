@@ -10,7 +10,6 @@ import static backend.Backend.row;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -112,13 +111,16 @@ public final class Dmt1Ops {
         return b;
     }
 
-    /** The bank with that id or code, else the one whose IFSC starts like ifsc; null if none. */
+    /**
+     * The bank whose IFSC starts like ifsc, else the one with that id or code (flows send either,
+     * and an id can equal another bank's code); null if none.
+     */
     static Object[] bank(String idOrCode, String ifsc) {
         for (Object[] bank : BANKS) {
-            if (String.valueOf(bank[0]).equals(idOrCode) || bank[2].equals(idOrCode)) return bank;
+            if (ifsc != null && ifsc.length() >= 4 && ((String) bank[3]).startsWith(ifsc.substring(0, 4).toUpperCase(Locale.ROOT))) return bank;
         }
         for (Object[] bank : BANKS) {
-            if (ifsc != null && ifsc.length() >= 4 && ((String) bank[3]).startsWith(ifsc.substring(0, 4).toUpperCase(Locale.ROOT))) return bank;
+            if (String.valueOf(bank[0]).equals(idOrCode) || bank[2].equals(idOrCode)) return bank;
         }
         return null;
     }

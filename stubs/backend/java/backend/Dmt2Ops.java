@@ -81,7 +81,7 @@ public final class Dmt2Ops {
     static String pay(State.User u, int serviceId, Dmt1Ops.Sender s, Dmt1Ops.Bene b, double amount, String mode) throws Exception {
         boolean imps = imps(mode.trim());
         String reply = Dmt1Ops.transfer(u, serviceId, s, b, amount, imps ? "IMPS" : "NEFT");
-        Object[] bank = Dmt1Ops.bank(b.bankId, b.ifsc);
+        Object[] bank = Dmt1Ops.bank("", b.ifsc);
         if (!imps || bank == null || !(Boolean) bank[4] || !new JSONArray(reply).getJSONObject(0).getString("Status").equals("S")) return reply;
         List<State.Txn> txns = Backend.state().txns();
         txns.get(txns.size() - 1).status = PENDING;
@@ -121,7 +121,7 @@ public final class Dmt2Ops {
             }
             JSONArray list = new JSONArray();
             for (Dmt1Ops.Bene b : s.benes) {
-                list.put(row("senderid", s.id, "sendermobile", s.mobile, "beneid", b.id, "benename", b.name, "beneaccount", b.account,
+                list.put(row("senderid", s.id, "sendermobile", s.mobile, "beneid", b.id, "benename", b.name, "beneaccount", b.account, "bankitcode", b.bankCode,
                         "bankname", b.bank, "beneifsc", b.ifsc, "status", "1", "isverified", b.verified ? "Y" : "N"));
             }
             return one("Status", "S", "Description", "Success", "message", list.length() == 0 ? "Kindly add beneficiary first!!!" : "",
@@ -137,7 +137,8 @@ public final class Dmt2Ops {
             if (arg(req, "RemitterName").trim().length() < 3) return fail("Please enter the sender name");
             if (!Backend.state().useOtp(mobile, arg(req, "OTP"))) return fail("Invalid OTP");
             Dmt1Ops.Sender s = Dmt1Ops.enrol(HUB, mobile, arg(req, "RemitterName"));
-            return one("Status", "S", "Description", "Sender registered successfully", "ErrorCode", "00", "SenderId", s.id, "SenderName", s.name);
+            return one("Status", "S", "Description", "Sender registered successfully", "ErrorCode", "00", "SenderId", s.id, "SenderName", s.name,
+                    "Data", row("senderid", s.id, "sendermobile", s.mobile));
         });
         on("WSAirtelDMT", "BankList", (req, p) -> {
             if (Backend.state().signedIn(req) == null) return fail(EXPIRED);
@@ -151,8 +152,8 @@ public final class Dmt2Ops {
             if (s == null) return fail("Sender not registered");
             if (arg(req, "RecipientName").trim().length() < 3) return fail("Please enter the beneficiary name");
             if (arg(req, "RecipientAccountNo").trim().length() < 6) return fail("Please enter a valid account number");
-            String bank = arg(req, "BankCode").isEmpty() ? arg(req, "BankId") : arg(req, "BankCode");
-            Dmt1Ops.Bene b = Dmt1Ops.addBene(s, arg(req, "RecipientName"), arg(req, "RecipientAccountNo"), arg(req, "RecipientIFSC"), bank);
+            // The bank is the IFSC's: the flows send bank ids, codes or "0", which Dmt1Ops.BANKS can't tell apart.
+            Dmt1Ops.Bene b = Dmt1Ops.addBene(s, arg(req, "RecipientName"), arg(req, "RecipientAccountNo"), arg(req, "RecipientIFSC"), "");
             if (b == null) return fail("Beneficiary with this account already exists");
             b.verified = arg(req, "IsBeneNameVerify").equalsIgnoreCase("Y");
             return one("Status", "S", "Description", "Beneficiary added successfully");

@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * entries received live here, and every payment moves the agent's balance and goes to the shared
  * transaction log.
  */
-final class OthersOps {
+public final class OthersOps {
 
     static final String EXPIRED = "Session expired, please login again";
     static final int PAN_SERVICE = 170, GIFT_CARD_SERVICE = 171, UPI_CASH_SERVICE = 172;
@@ -53,7 +53,7 @@ final class OthersOps {
     private static final Map<String, GiftCustomer> giftCustomers = new LinkedHashMap<>();
     private static final Set<String> upiRegistered = new HashSet<>();
     /** Gold-loan leads and the audit entries received, as sent. */
-    static final List<JSONObject> leads = new ArrayList<>(), audit = new ArrayList<>();
+    public static final List<JSONObject> leads = new ArrayList<>(), audit = new ArrayList<>();
 
     private OthersOps() {
     }

@@ -216,7 +216,7 @@ final class ProfileOps {
 
     private static void registerEkyc() {
         on("WSCspEkycVerification", "EKYCWadhValue", (req, p) -> {
-            State.User u = Backend.state().signedIn(req);
+            State.User u = agent(req, "UserCode");
             if (u == null) return one("Status", "F", "Description", EXPIRED);
             String aadhaar = "";
             for (String[] k : AepsOps.AGENT_KYC) if (k[0].equalsIgnoreCase(u.code)) aadhaar = k[1];
@@ -226,7 +226,7 @@ final class ProfileOps {
                     "yblekycstatus", e.status, "cspmobile", u.mobile, "IsSor", "N", "UploadVia", "EKYC");
         });
         on("WSCspEkycVerification", "GenerateOTP", (req, p) -> {
-            State.User u = Backend.state().signedIn(req);
+            State.User u = agent(req, "CSPCode");
             if (u == null) return one("Status", "F", "Description", EXPIRED);
             Ekyc e = ekyc.computeIfAbsent(u.code, k -> new Ekyc());
             if (e.status.equals("Y")) return one("Status", "F", "Description", "Your eKYC is already completed");
@@ -242,7 +242,7 @@ final class ProfileOps {
                     "OTPToken", e.otpToken, "UserCode", u.code);
         });
         on("WSCspEkycVerification", "ValidateOTP", (req, p) -> {
-            State.User u = Backend.state().signedIn(req);
+            State.User u = agent(req, "CSPCode");
             if (u == null) return one("Status", "F", "Description", EXPIRED);
             Ekyc e = ekyc.get(u.code);
             if (e == null || e.requestId == null || !e.requestId.equals(arg(req, "RequestId")) || !e.otpToken.equals(arg(req, "OTPToken"))) {
@@ -253,7 +253,7 @@ final class ProfileOps {
             return one("Status", "S", "Description", "OTP verified, please give the fingerprint", "KYCToken", e.kycToken);
         });
         on("WSCspEkycVerification", "SubmitBioData", (req, p) -> {
-            State.User u = Backend.state().signedIn(req);
+            State.User u = agent(req, "CSPCode");
             if (u == null) return one("Status", "F", "Description", EXPIRED);
             Ekyc e = ekyc.get(u.code);
             if (e == null || e.kycToken == null || !e.kycToken.equals(arg(req, "KYCToken"))) {
@@ -265,4 +265,12 @@ final class ProfileOps {
             return one("Status", "S", "Description", "eKYC completed successfully");
         });
     }
+
+    /** The agent a request names under key (a CSF or CMF may act for an agent it added), else the signed-in user; null without a session. */
+    private static State.User agent(org.json.JSONObject req, String key) {
+        State.User me = Backend.state().signedIn(req);
+        State.User named = Backend.state().user(arg(req, key));
+        return me == null ? null : named != null ? named : me;
+    }
+
 }

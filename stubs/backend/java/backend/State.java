@@ -116,6 +116,10 @@ public final class State {
         return null;
     }
 
+    public synchronized void addUser(User u) {
+        users.put(u.code.toUpperCase(Locale.ROOT), u);
+    }
+
     public synchronized Collection<User> users() {
         return new ArrayList<>(users.values());
     }

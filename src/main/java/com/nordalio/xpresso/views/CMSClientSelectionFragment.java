@@ -28,14 +28,14 @@ public class CMSClientSelectionFragment extends Fragment {
         // Scoped to the activity, so the details screen reads the client chosen here.
         vm = new ViewModelProvider(requireActivity()).get(CMSFinoVm.class);
         String[] names = getResources().getStringArray(R.array.cms_client_names);
-        int[] ids = getResources().getIntArray(R.array.cms_client_ids);
+        String[] ids = getResources().getStringArray(R.array.cms_client_ids);
         ArrayAdapter<String> adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, names);
         binding.selectClient.setAdapter(adapter);
         binding.selectClient.setTitle("Select Client");
         binding.selectClient.setPositiveButton("OK");
         binding.proceed.setOnClickListener(view -> {
             int position = binding.selectClient.getSelectedItemPosition();
-            vm.CLIENT_ID = ids[position];
+            vm.CLIENT_ID = Integer.parseInt(ids[position]);
             vm.CLIENT_NAME = names[position];
             FragmentTransaction ft = requireActivity().getSupportFragmentManager().beginTransaction();
             ft.add(R.id.main_frame_layout, new CMSClientDetailsFragment());

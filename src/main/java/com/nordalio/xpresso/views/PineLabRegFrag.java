@@ -58,7 +58,7 @@ public class PineLabRegFrag extends Fragment implements ApiDataInterface {
         binding.pinelabQtySelector.setOnItemSelectedListener(total);
         show();
 
-        binding.satincmsSendotpBtn.setOnClickListener(v -> call("SendOTP", () -> PineLabAPIMethod.SendOTP(mobile(), "SendOTP", this)));
+        binding.satincmsSendotpBtn.setOnClickListener(v -> call(() -> PineLabAPIMethod.SendOTP(mobile(), "SendOTP", this)));
         binding.pinelabSubBtn.setOnClickListener(v -> submit());
         return binding.getRoot();
     }
@@ -98,10 +98,10 @@ public class PineLabRegFrag extends Fragment implements ApiDataInterface {
         } else if (otp.length() < 6) {
             AppUtilities.showMessageDialog(getActivity(), "Please enter the OTP");
         } else if (!registered) {
-            call("RegisterCustomer", () -> PineLabAPIMethod.RegisterCustomer(mobile(), binding.pinelabCusname.getText().toString().trim(),
+            call(() -> PineLabAPIMethod.RegisterCustomer(mobile(), binding.pinelabCusname.getText().toString().trim(),
                     binding.pinelabCusemail.getText().toString().trim(), otp, "RegisterCustomer", this));
         } else {
-            call("LoadCard", () -> PineLabAPIMethod.LoadCard(mobile(), amount(), qty(), binding.pinelabRemarks.getText().toString(), otp,
+            call(() -> PineLabAPIMethod.LoadCard(mobile(), amount(), qty(), binding.pinelabRemarks.getText().toString(), otp,
                     "LoadCard", this));
         }
     }
@@ -110,7 +110,7 @@ public class PineLabRegFrag extends Fragment implements ApiDataInterface {
         void send() throws Exception;
     }
 
-    private void call(String what, Request request) {
+    private void call(Request request) {
         try {
             if (dialog == null) dialog = new ProgressDialog(requireContext(), false);
             dialog.show("Please wait...");

@@ -51,8 +51,6 @@ public class MobileRechargePlansFragment extends Fragment implements ApiDataInte
         binding.selectCircle.setAdapter(new ArrayAdapter<>(requireActivity(), android.R.layout.simple_dropdown_item_1line, CIRCLES));
         binding.selectPlan.setAdapter(new ArrayAdapter<>(requireActivity(), android.R.layout.simple_dropdown_item_1line, PLAN_TYPES));
         binding.selectPlan.setOnItemClickListener((parent, view, i, l) -> searchPlans(PLAN_TYPES[i]));
-        binding.search.setVisibility(View.GONE);
-        binding.searchRc.setVisibility(View.GONE);
         return binding.getRoot();
     }
 

@@ -1,0 +1,72 @@
+package com.nordalio.xpresso.aeps;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.Spinner;
+
+import com.nordalio.xpresso.R;
+import com.nordalio.xpresso.views.aeps.AEPsYesBankAadharPayTxnReceipt;
+import com.nordalio.xpresso.views.aeps.AadharPayNewTxnReceipt;
+import com.nordalio.xpresso.views.aeps.AepsAadharPayNewFragment;
+import com.nordalio.xpresso.views.aeps.AepsYesBankAadharPayFragment;
+
+import org.junit.Test;
+
+import backend.AepsOps;
+import backend.Backend;
+
+/** Jobs E6 (Aadhaar Pay through Fingpay) and E7 (Yes Bank Aadhaar Pay with its merchant category). */
+public class AadharPayTest extends AepsTest {
+
+    @Test
+    public void e6CustomerPaysTheAgent() {
+        Activity home = signIn("CSP001", "Csp@1234");
+        openMenu(home, R.string.aeps, R.string.aadhar_pay_new);
+        passTwoFactor(home);
+        waitForScreen(home, AepsAadharPayNewFragment.class);
+        settle();
+        pick(home, R.id.aadharpayAeps_selectbanktype, "Central Bank of India (CBI)");
+        typeIn(home, R.id.aadharpayNew_mobileNo_input, "9123456780");
+        typeIn(home, R.id.aadharpayNew_aadharNumber_input, AADHAAR);
+        typeIn(home, R.id.aadharpayNew_amount_input, "450");
+        tap(home, R.id.aadharpayNew_fingerScan);
+        fingerprint(home);
+        tap(home, R.id.submit);
+        waitForScreen(home, AadharPayNewTxnReceipt.class);
+        String receipt = fragmentText(home);
+        assertTrue(receipt, receipt.contains("Success") && receipt.contains("450") && receipt.contains("Central Bank of India"));
+        assertEquals(25450, Backend.state().user("CSP001").balance, 0.001);
+        assertEquals(9550, AepsOps.account(AADHAAR, "607264").balance, 0.001);
+    }
+
+    @Test
+    public void e7MerchantCategoryFirstThenPayment() {
+        Activity home = signIn("CSP001", "Csp@1234");
+        openMenu(home, R.string.aeps, R.string.yes_bank_aadhar_pay);
+        // No merchant category yet: the agent picks one.
+        waitFor(() -> latestDialog() != null && latestDialog().findViewById(R.id.select_adharpay_confirmation) != null);
+        Dialog mcc = latestDialog();
+        Spinner codes = mcc.findViewById(R.id.select_adharpay_confirmation);
+        codes.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        mcc.findViewById(R.id.btn_comfirmmcccode_yesadharpay).performClick();
+        waitForScreen(home, AepsYesBankAadharPayFragment.class);
+        settle();
+        pick(home, R.id.aadharpayAeps_selectbanktype, "Union Bank of India (UBI)");
+        typeIn(home, R.id.aadharpayAeps_mobileNo_input, "9123456780");
+        typeIn(home, R.id.aadharpayAeps_aadharNumber_input, AADHAAR);
+        typeIn(home, R.id.aadharpayAeps_amount_input, "300");
+        tap(home, R.id.aadharpayAeps_fingerScan);
+        fingerprint(home);
+        tap(home, R.id.submit);
+        waitForScreen(home, AEPsYesBankAadharPayTxnReceipt.class);
+        String receipt = fragmentText(home);
+        assertTrue(receipt, receipt.contains("Success") && receipt.contains("300") && receipt.contains("9700.00"));
+        assertEquals(25300, Backend.state().user("CSP001").balance, 0.001);
+    }
+}

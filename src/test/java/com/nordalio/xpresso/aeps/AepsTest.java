@@ -1,0 +1,160 @@
+package com.nordalio.xpresso.aeps;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.Spinner;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.nordalio.xpresso.AppTest;
+import com.nordalio.xpresso.R;
+import com.nordalio.xpresso.models.DrawerItem;
+import com.nordalio.xpresso.utility.ProgressDialog;
+import com.nordalio.xpresso.views.AepsTwoFAFragment;
+import com.nordalio.xpresso.views.DrawerFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** What the AEPS tests share: the fingerprint device's app, and the fields of the screen on top. */
+public abstract class AepsTest extends AppTest {
+    /** A customer's Aadhaar number (valid check digit), and one with its last digit changed. */
+    static final String AADHAAR = "234567890124", BAD_AADHAAR = "234567890125";
+    /** What an RD-service app returns for a good capture. */
+    static final String PID = "<PidData><Resp errCode=\"0\" errInfo=\"Success\" fCount=\"1\" fType=\"0\" nmPoints=\"38\" qScore=\"74\"/>"
+            + "<DeviceInfo dpId=\"MANTRA.MSIPL\" rdsId=\"MANTRA.AND.001\" rdsVer=\"1.0.8\" mi=\"MFS100\" mc=\"MIIEFz\" dc=\"5f6e7d8c-1b2a-4c3d-9e0f-a1b2c3d4e5f6\"/>"
+            + "<Skey ci=\"20291231\">c2tleQ==</Skey><Hmac>aG1hYw==</Hmac><Data type=\"X\">cGlkYmxvY2s=</Data></PidData>";
+
+    /**
+     * Plays the host's part for the fingerprint: the RD-service app the screen asked (action
+     * in.gov.uidai.rdservice.fp.CAPTURE) captures a finger and returns its PID XML in PID_DATA.
+     */
+    static void fingerprint(Activity a) {
+        ShadowActivity shadow = shadowOf(a);
+        waitFor(() -> shadow.peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult capture = shadow.getNextStartedActivityForResult();
+        assertEquals(String.valueOf(capture.intent), "in.gov.uidai.rdservice.fp.CAPTURE", capture.intent.getAction());
+        assertTrue(capture.intent.getStringExtra("PID_OPTIONS").startsWith("<PidOptions"));
+        shadow.receiveResult(capture.intent, Activity.RESULT_OK, new Intent().putExtra("PID_DATA", PID));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until the screen on top is of that class, and returns it. */
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T waitForScreen(Activity a, Class<T> type) {
+        waitFor(() -> type.isInstance(currentFragment((FragmentActivity) a)));
+        return (T) currentFragment((FragmentActivity) a);
+    }
+
+    /** A view of the screen on top (screens added over others keep theirs in the activity). */
+    static View view(Activity a, int id) {
+        return currentFragment((FragmentActivity) a).getView().findViewById(id);
+    }
+
+    static void typeIn(Activity a, int id, String text) {
+        ((EditText) view(a, id)).setText(text);
+    }
+
+    static void tap(Activity a, int id) {
+        view(a, id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks the spinner entry with that text, once the spinner has it. */
+    static void pick(Activity a, int id, String entry) {
+        Spinner s = (Spinner) view(a, id);
+        waitFor(() -> index(s, entry) >= 0);
+        s.setSelection(index(s, entry));
+        shadowOf(Looper.getMainLooper()).idle();
+        settle();
+    }
+
+    /** Waits until the screen has had no call running (progress shown) for a moment. */
+    static void settle() {
+        long[] quiet = {0};
+        waitFor(() -> {
+            boolean busy = false;
+            for (Dialog d : ShadowDialog.getShownDialogs()) busy |= d instanceof ProgressDialog && d.isShowing();
+            if (busy) quiet[0] = 0;
+            else if (quiet[0] == 0) quiet[0] = System.currentTimeMillis();
+            return quiet[0] != 0 && System.currentTimeMillis() - quiet[0] > 400;
+        });
+    }
+
+    /** Opens a home-grid entry, through its group unless the group's list is already showing. */
+    static void openMenu(Activity home, int group, int entry) {
+        settle();
+        if (find(currentFragment((FragmentActivity) home).getView(), home.getString(entry)) == null) open(home, home.getString(group));
+        open(home, home.getString(entry));
+    }
+
+    private static int index(Spinner s, String entry) {
+        for (int i = 0; s.getAdapter() != null && i < s.getAdapter().getCount(); i++) {
+            if (String.valueOf(s.getAdapter().getItem(i)).equals(entry)) return i;
+        }
+        return -1;
+    }
+
+    @Before
+    public void realSpinners() {
+        // A spinner reports a selection on layout, as on a device, and none while it is empty.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    @After
+    public void shadowSpinners() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
+
+    /** Opens the side drawer, scrolls its list to the group, opens the group and taps its entry. */
+    static void drawer(Activity home, int group, int entry) {
+        home.findViewById(R.id.menu).performClick();
+        waitFor(() -> currentFragment((FragmentActivity) home) instanceof DrawerFragment);
+        settle();
+        ExpandableListView list = (ExpandableListView) view(home, R.id.drawer_rc);
+        for (int g = 0; g < list.getExpandableListAdapter().getGroupCount(); g++) {
+            if (((DrawerItem) list.getExpandableListAdapter().getGroup(g)).text.equals(home.getString(group))) list.setSelectedGroup(g);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        open(home, home.getString(group));
+        open(home, home.getString(entry));
+    }
+
+    /** Closes the showing dialog whose text holds part (the agent reads it and taps OK); returns its text. */
+    static String readAndClose(String part) {
+        Dialog[] found = {null};
+        waitFor(() -> (found[0] = dialogWith(part)) != null);
+        String text = text(found[0].getWindow().getDecorView());
+        click(found[0].getWindow().getDecorView(), "OK");
+        shadowOf(Looper.getMainLooper()).idle();
+        return text;
+    }
+
+    static Dialog dialogWith(String part) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow() != null && text(d.getWindow().getDecorView()).contains(part)) return d;
+        }
+        return null;
+    }
+
+    /** The daily two-factor step the AEPS screens send the agent to: the agent's finger, then submit. */
+    static void passTwoFactor(Activity home) {
+        waitForScreen(home, AepsTwoFAFragment.class);
+        tap(home, R.id.fingerscan);
+        fingerprint(home);
+        tap(home, R.id.submit);
+        readAndClose("Two factor authentication successful");
+    }
+}

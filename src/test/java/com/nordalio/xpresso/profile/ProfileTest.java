@@ -1,0 +1,290 @@
+package com.nordalio.xpresso.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Spinner;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
+import com.nordalio.xpresso.AppTest;
+import com.nordalio.xpresso.R;
+import com.nordalio.xpresso.utility.AppGlobal;
+import com.nordalio.xpresso.views.AddLiveImageFragment;
+import com.nordalio.xpresso.views.CSPEKYCSorVerifyFragment;
+import com.nordalio.xpresso.views.ChangeEmailMobileFragment;
+import com.nordalio.xpresso.views.HomeDetailsFragment;
+import com.nordalio.xpresso.views.LiveImageDataFragment;
+import com.nordalio.xpresso.views.MainActivity;
+import com.nordalio.xpresso.views.NordalioMobileAfterLoginActivity;
+import com.nordalio.xpresso.views.NotificationFrag;
+import com.nordalio.xpresso.views.ProfileFragment;
+import com.nordalio.xpresso.views.TwoFactorAuthFragment;
+import com.nordalio.xpresso.views.aeps.AEPSAccountDetailsFragment;
+import com.nordalio.xpresso.views.aeps.ChangeAEPSAccountDetailsFragment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Collection;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import backend.Backend;
+
+/** Jobs C1-C7, B8, B9: the agent's profile and settings, live photo, own eKYC, settlement account, notifications, chat. */
+// a screen tall enough for the whole drawer, which a person would scroll
+@Config(qualifiers = "w360dp-h3000dp")
+public class ProfileTest extends AppTest {
+
+    /** A fingerprint as an RD service returns it. */
+    public static final String PID = "<PidData><Resp errCode=\"0\" errInfo=\"Success\" fCount=\"1\" fType=\"0\" qScore=\"80\"/>"
+            + "<DeviceInfo dpId=\"MANTRA.MSIPL\" rdsId=\"RENESAS\" mi=\"MFS100\" dc=\"7a1f\"/><Skey ci=\"20250101\">k</Skey><Data type=\"X\">d</Data></PidData>";
+
+    static String otp(String to) {
+        return Backend.state().lastOtp(to);
+    }
+
+    static void tapOk() {
+        clickInDialog("OK");
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Answers the last startActivityForResult as the outside app would. */
+    public static void answer(Activity a, int resultCode, Intent data) {
+        ShadowActivity s = shadowOf(a);
+        ShadowActivity.IntentForResult sent = s.getNextStartedActivityForResult();
+        s.receiveResult(sent.intent, resultCode, data);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void openProfile(Activity home) {
+        home.findViewById(R.id.nav_profile).performClick();
+        waitFor(() -> currentFragment((FragmentActivity) home) instanceof ProfileFragment);
+    }
+
+    @Test
+    public void c1ProfileShowsTheSignedInUser() {
+        Activity home = signIn("CSP001", "Csp@1234");
+        openProfile(home);
+        String shown = fragmentText(home);
+        assertTrue(shown, shown.contains("Anita Sharma") && shown.contains("CSP001") && shown.contains("9810000003")
+                && shown.contains("anita.sharma@example.com") && shown.contains("Diamond") && shown.contains("25000.0"));
+    }
+
+    @Test
+    public void c2EmailChangesWithBothOtps() {
+        Activity home = signIn("CSP001", "Csp@1234");
+        openDrawer(home, home.getString(R.string.change_mail));
+        waitFor(() -> currentFragment((FragmentActivity) home) instanceof ChangeEmailMobileFragment);
+        home.findViewById(R.id.emailRDB).performClick();
+        type(home, R.id.newEmailIdInput, "anita.new@example.com");
+        home.findViewById(R.id.sendOTP).performClick();
+        waitForDialog("OTP sent to the new e-mail id");
+        tapOk();
+        type(home, R.id.emailOtp, otp("anita.new@example.com"));
+        type(home, R.id.mobileOtp, "111111".equals(otp("9810000003")) ? "222222" : "111111");
+        home.findViewById(R.id.submitBtn).performClick();
+        waitForDialog("Invalid mobile OTP");
+        tapOk();
+        type(home, R.id.mobileOtp, otp("9810000003"));
+        home.findViewById(R.id.submitBtn).performClick();
+        waitForDialog("E-mail id changed successfully");
+        assertEquals("anita.new@example.com", Backend.state().user("CSP001").email);
+        assertEquals("anita.new@example.com", AppGlobal.userData.Email);
+    }
+
+    @Test
+    public void c2NewMobileMustBeValidAndFree() {
+        Activity home = signIn("CSP001", "Csp@1234");
+        openDrawer(home, home.getString(R.string.change_mail));
+        waitFor(() -> currentFragment((FragmentActivity) home) instanceof ChangeEmailMobileFragment);
+        home.findViewById(R.id.emailRDB).performClick();
+        home.findViewById(R.id.mobileRDB).performClick();
+        type(home, R.id.mobileNubmerInput, "9810000004");
+        home.findViewById(R.id.sendOTP).performClick();
+        waitForDialog("already registered with another user");
+    }
+
+    @Test
+    public void c3LanguageChangeRelabelsTheScreens() {
+        Activity home = signIn("CSP001", "Csp@1234");
+        // home has had all its replies before the screens are rebuilt
+        boolean[] drained = {false};
+        android.os.AsyncTask.SERIAL_EXECUTOR.execute(() -> drained[0] = true);
+        waitFor(() -> drained[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(R.id.language_chng).performClick();
+        latestDialog().findViewById(R.id.hindi).performClick();
+        waitFor(() -> "hi".equals(Backend.state().user("CSP001").language));
+        Collection<Activity> resumed = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED);
+        // the home activity is built anew, in Hindi
+        Activity again = resumed.stream().filter(a -> a instanceof MainActivity && a != home).findFirst().get();
+        waitFor(() -> currentFragment((FragmentActivity) again) != null && fragmentText(again).contains("लेजर रिपोर्ट"));
+    }
+
+    @Test
+    public void c4TwoFactorModeIsChosenFromTheProfile() {
+        Activity home = signIn("CSP001", "Csp@1234");
+        openProfile(home);
+        home.findViewById(R.id.twoFactorAuth).performClick();
+        waitFor(() -> currentFragment((FragmentActivity) home) instanceof TwoFactorAuthFragment);
+        Spinner modes = home.findViewById(R.id.selectAuthentication);
+        waitFor(() -> modes.getAdapter() != null && modes.getAdapter().getCount() == 3);
+        modes.setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(R.id.submitBTN).performClick();
+        waitForDialog("OTP on every login");
+        assertEquals("3", Backend.state().user("CSP001").twoFactAuthType);
+    }
+
+    @Test
+    public void c5LivePhotoIsCapturedAndItsStatusShown() throws Exception {
+        Activity home = signIn("CSP001", "Csp@1234");
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        open(home, home.getString(R.string.yes_bank_ekyc));
+        waitFor(() -> currentFragment((FragmentActivity) home) instanceof HomeDetailsFragment);
+        open(home, home.getString(R.string.capture_live_img));
+        waitFor(() -> currentFragment((FragmentActivity) home) instanceof AddLiveImageFragment);
+        home.findViewById(R.id.captureImage).performClick();
+        // the camera app writes its photo to the file the screen gave it
+        File dir = home.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        File shot = dir.listFiles()[0];
+        try (FileOutputStream out = new FileOutputStream(shot)) {
+            Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        answer(home, Activity.RESULT_OK, new Intent());
+        waitFor(() -> home.<android.widget.TextView>findViewById(R.id.captureImage).getText().toString().equals("Upload"));
+        home.findViewById(R.id.captureImage).performClick();
+        waitForDialog("Live image uploaded successfully");
+        tapOk();
+        waitFor(() -> currentFragment((FragmentActivity) home) instanceof HomeDetailsFragment);
+        open(home, home.getString(R.string.capture_live_img));
+        waitFor(() -> currentFragment((FragmentActivity) home) instanceof LiveImageDataFragment);
+        assertTrue(fragmentText(home).contains("Captured"));
+    }
+
+    private Activity ekycOtpScreen() {
+        Activity home = signIn("CSP001", "Csp@1234");
+        open(home, home.getString(R.string.yes_bank_ekyc));
+        waitFor(() -> currentFragment((FragmentActivity) home) instanceof HomeDetailsFragment);
+        open(home, home.getString(R.string.yes_bank_ekyc));
+        waitFor(() -> currentFragment((FragmentActivity) home) instanceof CSPEKYCSorVerifyFragment);
+        waitForDialog("OTP sent to your Aadhaar linked mobile number");
+        tapOk();
+        return home;
+    }
+
+    @Test
+    public void c6OwnEkycByOtpThenFingerprint() {
+        Activity home = ekycOtpScreen();
+        type(home, R.id.otpInput, otp("9810000003"));
+        home.findViewById(R.id.verifyBtn).performClick();
+        waitForDialog("OTP verified");
+        tapOk();
+        assertTrue(home.findViewById(R.id.llFidContainer).isShown());
+        home.findViewById(R.id.scanBtn).performClick();
+        answer(home, Activity.RESULT_OK, new Intent().putExtra("PID_DATA", PID));
+        waitForDialog("Finger captured");
+        tapOk();
+        home.findViewById(R.id.submit).performClick();
+        waitForDialog("eKYC completed successfully");
+        tapOk();
+        // done once: the menu now says so
+        open(home, home.getString(R.string.yes_bank_ekyc));
+        waitFor(() -> currentFragment((FragmentActivity) home) instanceof HomeDetailsFragment);
+        open(home, home.getString(R.string.yes_bank_ekyc));
+        waitForDialog("already completed");
+    }
+
+    @Test
+    public void c6WrongOtpAndFailedScanAreRefused() {
+        Activity home = ekycOtpScreen();
+        type(home, R.id.otpInput, "000000".equals(otp("9810000003")) ? "999999" : "000000");
+        home.findViewById(R.id.verifyBtn).performClick();
+        waitForDialog("Invalid OTP");
+        tapOk();
+        assertTrue(!home.findViewById(R.id.llFidContainer).isShown());
+        type(home, R.id.otpInput, otp("9810000003"));
+        home.findViewById(R.id.verifyBtn).performClick();
+        waitForDialog("OTP verified");
+        tapOk();
+        home.findViewById(R.id.scanBtn).performClick();
+        answer(home, Activity.RESULT_OK, new Intent().putExtra("PID_DATA", PID.replace("errCode=\"0\"", "errCode=\"720\"")));
+        waitForDialog("Scan couldn't completed");
+    }
+
+    private Activity accountForm() {
+        Activity home = signIn("CSP001", "Csp@1234");
+        openDrawer(home, home.getString(R.string.aeps), home.getString(R.string.change_aeps_account_details));
+        waitFor(() -> currentFragment((FragmentActivity) home) instanceof AEPSAccountDetailsFragment && fragmentText(home).contains("30198765432"));
+        assertTrue(fragmentText(home).contains("State Bank of India"));
+        click(currentFragment((FragmentActivity) home).getView(), "Update");
+        waitFor(() -> currentFragment((FragmentActivity) home) instanceof ChangeAEPSAccountDetailsFragment);
+        Spinner banks = home.findViewById(R.id.selectBank);
+        waitFor(() -> banks.getAdapter() != null && banks.getSelectedItem().equals("State Bank of India"));
+        return home;
+    }
+
+    @Test
+    public void c7SettlementAccountIsListedAndChanged() {
+        Activity home = accountForm();
+        type(home, R.id.acc_no, "30198765999");
+        type(home, R.id.ifscCode, "SBIN0000002");
+        home.findViewById(R.id.sendOTP).performClick();
+        waitForDialog("OTP sent to your registered mobile number");
+        tapOk();
+        type(home, R.id.otp, otp("9810000003"));
+        home.findViewById(R.id.verifyAccount).performClick();
+        waitForDialog("Account verified and approved");
+        tapOk();
+        waitFor(() -> currentFragment((FragmentActivity) home) instanceof AEPSAccountDetailsFragment && fragmentText(home).contains("30198765999"));
+        assertTrue(fragmentText(home).contains("SBIN0000002"));
+    }
+
+    @Test
+    public void c7OpsApprovalNeedsTheChequeAndAValidIfsc() {
+        Activity home = accountForm();
+        type(home, R.id.ifscCode, "SBIN123");
+        type(home, R.id.otp, "123456");
+        home.findViewById(R.id.verifyAccount).performClick();
+        waitForDialog("valid IFSC");
+        tapOk();
+        type(home, R.id.ifscCode, "SBIN0000001");
+        home.findViewById(R.id.submitBtn).performClick();
+        waitForDialog("Please upload the cancelled cheque");
+    }
+
+    @Test
+    public void b8NotificationsListTheBulletins() {
+        Activity home = signIn("CSP001", "Csp@1234");
+        home.findViewById(R.id.nav_notification).performClick();
+        waitFor(() -> currentFragment((FragmentActivity) home) instanceof NotificationFrag
+                && fragmentText(home).contains("Complete your Yes Bank eKYC"));
+    }
+
+    @Test
+    public void b9ChatTabOpensTheChat() {
+        Activity home = signIn("CSP001", "Csp@1234");
+        home.findViewById(R.id.nav_chatbot).performClick();
+        Intent chat = shadowOf(home).getNextStartedActivity();
+        assertEquals(NordalioMobileAfterLoginActivity.class.getName(), chat.getComponent().getClassName());
+        Activity a = Robolectric.buildActivity(NordalioMobileAfterLoginActivity.class, chat).setup().get();
+        WebView web = a.findViewById(R.id.ifView);
+        assertEquals(Backend.url("/XPRESSO/Chatbot.aspx?UserCode=CSP001"), shadowOf(web).getLastLoadedUrl());
+    }
+}
