@@ -164,6 +164,15 @@ public final class Backend {
                 String text = "<html><body><h3>" + path.substring(6) + "</h3><p>" + escape(java.util.Objects.toString(ex.getRequestURI().getQuery(), ""))
                         + "</p></body></html>";
                 send(ex, 200, "text/html; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/api/")) {
+                // the VM30 payment SDK's own host (JSON), reached through ksoap2.redirect as well
+                String auth = java.util.Objects.toString(ex.getRequestHeaders().getFirst("Authorization"), "");
+                String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+                String reply;
+                synchronized (state) {
+                    reply = MatmOps.rest(path, body.isEmpty() ? new JSONObject() : new JSONObject(body), auth.replaceFirst("^Bearer ", ""));
+                }
+                send(ex, 200, "application/json; charset=utf-8", reply.getBytes(StandardCharsets.UTF_8));
             } else {
                 send(ex, 200, "text/xml; charset=utf-8", soap(path, ex.getRequestBody().readAllBytes()));
             }

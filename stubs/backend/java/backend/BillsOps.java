@@ -367,10 +367,10 @@ final class BillsOps {
         return null;
     }
 
-    private static JSONArray banks() {
-        JSONArray list = new JSONArray();
-        for (Object[] b : Dmt1Ops.BANKS) list.put(row("bankid", b[0], "bankname", b[1], "bankcode", b[2], "ifsccode", b[3]));
-        return list;
+    /** The bank of that id (the card screens send ids, which can look like another bank's code). */
+    private static Object[] bank(String id) {
+        for (Object[] b : Dmt1Ops.BANKS) if (String.valueOf(b[0]).equals(id.trim())) return b;
+        return null;
     }
 
     private static void registerCardToAccount() {
@@ -424,7 +424,7 @@ final class BillsOps {
             CardSender s = cardSender(arg(req, "SenderId"));
             if (s == null) return one("Status", "F", "Description", "Invalid sender");
             String number = arg(req, "CardNo").replace(" ", "");
-            Object[] bank = Dmt1Ops.bank(arg(req, "CardBank"), null);
+            Object[] bank = bank(arg(req, "CardBank"));
             if (!number.matches("\\d{12,19}")) return one("Status", "F", "Description", "Invalid card number");
             if (bank == null) return one("Status", "F", "Description", "Please select the card's bank");
             if (!arg(req, "CardExpiry").matches("(0[1-9]|1[0-2])/\\d{2}")) return one("Status", "F", "Description", "Card expiry should be MM/YY");
@@ -465,9 +465,10 @@ final class BillsOps {
             Card c = card(cardSender(arg(req, "SenderId")), arg(req, "CardId"));
             if (c == null) return one("Status", "F", "Description", "Invalid card");
             String account = arg(req, "AccountNo").trim(), ifsc = arg(req, "ISFCCode").trim().toUpperCase(Locale.ROOT);
-            Object[] bank = Dmt1Ops.bank(arg(req, "BankId"), ifsc);
+            Object[] bank = bank(arg(req, "BankId"));
             if (!account.matches("\\d{6,18}")) return one("Status", "F", "Description", "Invalid account number");
-            if (!ifsc.matches("[A-Z]{4}0[A-Z0-9]{6}") || bank == null) return one("Status", "F", "Description", "Invalid IFSC code");
+            if (bank == null) return one("Status", "F", "Description", "Please select Bank.");
+            if (!ifsc.matches("[A-Z]{4}0[A-Z0-9]{6}")) return one("Status", "F", "Description", "Invalid IFSC code");
             for (String[] a : c.accounts) if (a[3].equals(account)) return one("Status", "F", "Description", "Account already added");
             c.accounts.add(new String[]{String.valueOf(nextId++), String.valueOf(bank[0]), (String) bank[1], account,
                     arg(req, "AccountName").trim(), ifsc, arg(req, "IsverifyAccount")});
@@ -501,10 +502,6 @@ final class BillsOps {
             String order = "PG" + (nextId++);
             return one("Status", "S", "Description", "Redirecting to payment gateway", "returnURL", Backend.url("/page/" + arg(req, "PGName")
                     + "?order=" + order + "&amount=" + State.money(amount) + "&account=" + account[3] + "&card=" + c.id));
-        });
-        on("WSAirtelDMT", "BankList", (req, p) -> {
-            if (Backend.state().signedIn(req) == null) return one("Status", "F", "Description", EXPIRED);
-            return one("Status", "S", "Description", "Success", "Data", banks());
         });
     }
 

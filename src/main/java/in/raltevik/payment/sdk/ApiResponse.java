@@ -12,7 +12,6 @@ public class ApiResponse {
 
     // login
     public String token;
-    public String terminal_id;
     public String merchant_name;
     public TransactionSets transaction_sets;
     public List<IINFile> iin_files;

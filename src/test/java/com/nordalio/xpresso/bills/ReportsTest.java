@@ -1,0 +1,184 @@
+package com.nordalio.xpresso.bills;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nordalio.xpresso.R;
+import com.nordalio.xpresso.api.TopInAPIMethod;
+import com.nordalio.xpresso.matm.ShadowPdfDocument;
+import com.nordalio.xpresso.views.CSPDashBoardFragment;
+import com.nordalio.xpresso.views.LedgerListFragment;
+import com.nordalio.xpresso.views.ProgramLetterFrag;
+import com.nordalio.xpresso.views.RefundPendingFragment;
+import com.nordalio.xpresso.views.SenderMobileNumberReportFragment;
+import com.nordalio.xpresso.views.TDSReprtFrag;
+import com.nordalio.xpresso.views.TopInReportFragment;
+import com.nordalio.xpresso.views.TransactionListFragment;
+
+import java.util.Calendar;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import backend.Backend;
+import backend.ReportsOps;
+import backend.State;
+
+/** Jobs M1-M8: the reports over the shared transaction log, then the ledger's range rule. */
+public class ReportsTest extends BillsBase {
+
+    /** A transaction another service made earlier: the agent paid for it and it went to the log. */
+    private State.Txn paid(String type, int service, double amount, double fee, String status) {
+        State.User u = Backend.state().user(AGENT);
+        u.balance -= amount + fee;
+        State.Txn t = Backend.state().addTxn(u, service, type, amount, fee);
+        t.status = status;
+        t.reference = "REF" + t.id;
+        return t;
+    }
+
+    private State.Txn transfer(String status) {
+        State.Txn t = paid("DMT", 93, 500, 10, status);
+        t.info1 = "9123456780";
+        t.info2 = "HDFC0000001";
+        t.info3 = "ARJUN MEHTA";
+        t.info5 = "50123456789";
+        return t;
+    }
+
+    private void recharge() {
+        paid("RECHARGE", 11, 199, 0, "Success").info1 = "9876543210";
+    }
+
+    @Test
+    @Config(shadows = ShadowPdfDocument.class)
+    public void m1TransactionListFiltersByCategoryAndPrintsAndSharesAReceipt() {
+        transfer("Success");
+        recharge();
+        signInAgent();
+        open(home, home.getString(R.string.transaction_list));
+        reach(TransactionListFragment.class);
+        row(R.id.translist_recycle, "Jio");
+        row(R.id.translist_recycle, "DMT V2");
+        click(v(R.id.transaction_filter_rc), "DMT");
+        waitFor(() -> !text(v(R.id.translist_recycle)).contains("Jio"));
+        assertTrue(text(v(R.id.translist_recycle)).contains("DMT V2"));
+        click(v(R.id.transaction_filter_rc), "ALL");
+        row(R.id.translist_recycle, "Jio").findViewById(R.id.print).performClick();
+        clickInDialog("BluPrints");
+        String receipt = nextStarted(home).getStringExtra("data");
+        assertTrue(receipt, receipt.contains("199.00") && receipt.contains("9876543210"));
+        row(R.id.translist_recycle, "Jio").findViewById(R.id.share_btn).performClick();
+        Intent share = nextStarted(home).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", share.getType());
+    }
+
+    @Test
+    public void m2RefundPendingListsOnlyThoseTransactions() {
+        transfer("Success");
+        transfer("Refund Pending");
+        signInAgent();
+        open(home, home.getString(R.string.refund_pending));
+        reach(RefundPendingFragment.class);
+        row(R.id.translistRecycle, "Refund Pending");
+        assertEquals(1, ((RecyclerView) v(R.id.translistRecycle)).getAdapter().getItemCount());
+    }
+
+    private void pickDate(int field, int daysBack) {
+        tap(field);
+        DatePickerDialog d = (DatePickerDialog) latestDialog();
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, -daysBack);
+        d.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void m3LedgerShowsDebitsAndTheBalanceAndRefusesOver15Days() {
+        transfer("Success");
+        recharge();
+        signInAgent();
+        open(home, home.getString(R.string.ledger_list));
+        reach(LedgerListFragment.class);
+        tap(R.id.searchBtn);
+        String ledger = text(row(R.id.rc, "Jio"));
+        assertTrue(ledger, ledger.contains("Debit : 199.00") && ledger.contains("Balance : " + State.money(balance())));
+        assertTrue(text(row(R.id.rc, "DMT V2")).contains("Debit : 510.00"));
+        pickDate(R.id.fromDate, 20);
+        tap(R.id.searchBtn);
+        ok("Please choose max 15 day Date range!!!");
+    }
+
+    @Test
+    public void m4TopInReportShowsApprovedTopIns() {
+        signInAgent();
+        String[] reply = {null};
+        try {
+            TopInAPIMethod.AddTopInRequest(2001, 2, 4, "Anita Sharma", 11, "Main", "HDFC01", "2500", "UTR778899", "", "",
+                    "request", (tag, res) -> reply[0] = res);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        waitFor(() -> reply[0] != null);
+        ReportsOps.approveTopIn(AGENT);
+        openDrawer(home, home.getString(R.string.top_in_report));
+        reach(TopInReportFragment.class);
+        String row = text(row(R.id.rc, "UTR778899"));
+        assertTrue(row, row.contains("2500.00"));
+    }
+
+    @Test
+    public void m5SenderFoundByBeneficiaryAccount() {
+        transfer("Success");
+        signInAgent();
+        openDrawer(home, home.getString(R.string.sender_mobile_number_report));
+        reach(SenderMobileNumberReportFragment.class);
+        put(R.id.wsairtel_acount_input, "50123456789");
+        tap(R.id.wsairtel_searchbyaccount);
+        assertTrue(text(row(R.id.widrawalrep_recycle, "9123456780")).contains("ARJUN MEHTA"));
+    }
+
+    @Test
+    public void m6MarginAndTdsOfTheDay() {
+        transfer("Success");
+        signInAgent();
+        openDrawer(home, home.getString(R.string.margin_tds_report));
+        reach(TDSReprtFrag.class);
+        tap(R.id.tdsrepsearchbtn);
+        String row = text(row(R.id.tdsrep_recycle, AGENT));
+        assertTrue(row, row.contains("Margin : 10.00") && row.contains("TDS : 0.50"));
+    }
+
+    @Test
+    public void m7ProgramLetterByAgency() {
+        signInAgent();
+        openDrawer(home, home.getString(R.string.program_letter));
+        reach(ProgramLetterFrag.class);
+        pick(R.id.progletter_progletter_spinner, "Money Transfer");
+        row(R.id.progletter_recycle, "Slab : 25001-50000");
+        pick(R.id.progletter_progletter_spinner, "Recharge");
+        assertTrue(text(row(R.id.progletter_recycle, "Mobile Recharge")).contains("Margin : 2.50"));
+    }
+
+    @Test
+    public void m8DashboardTotalsOfToday() {
+        transfer("Success");
+        recharge();
+        signInAgent();
+        open(home, home.getString(R.string.dashboard));
+        reach(CSPDashBoardFragment.class);
+        waitFor(() -> fragmentText(home).contains("DMT"));
+        assertEquals("2", text(v(R.id.cspdashlist_count_tv)));
+        assertEquals("699.0", text(v(R.id.cspdashlist_amount_tv)));
+        assertEquals("500.0", text(v(R.id.cspdashlist_transfer_tv)));
+    }
+}

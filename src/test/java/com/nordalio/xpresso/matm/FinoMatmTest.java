@@ -1,0 +1,89 @@
+package com.nordalio.xpresso.matm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.RadioButton;
+
+import com.finopaytech.finosdk.activity.MainTransactionActivity;
+import com.nordalio.xpresso.R;
+import com.nordalio.xpresso.print.BluetoothActivity;
+import com.nordalio.xpresso.views.MATMFinoAct;
+import com.nordalio.xpresso.views.MATMTxnReceipt;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import backend.Backend;
+
+/** J5 (Fino mATM cash withdrawal), with P1 (its receipt printed) and P2 (shared as PDF). */
+public class FinoMatmTest extends MatmTest {
+
+    private MATMFinoAct openPax() {
+        Activity home = signIn("CSP001", "Csp@1234");
+        open(home, home.getString(R.string.micro_atm));
+        open(home, home.getString(R.string.matm_pax));
+        return started(MATMFinoAct.class);
+    }
+
+    @Test
+    public void j5CashWithdrawalReceiptIsPrintedAndSharedAsPdf() throws Exception {
+        MATMFinoAct fino = openPax();
+        fino.findViewById(R.id.cb_micro_atm).performClick();
+        ((RadioButton) fino.findViewById(R.id.rb_cw)).setChecked(true);
+        type(fino, R.id.et_amount, "1500");
+        type(fino, R.id.et_mob, "9876543210");
+        fino.findViewById(R.id.btn_proceed).performClick();
+        // The Fino SDK screen runs the card on its reader and answers.
+        ShadowActivity.IntentForResult sdk = startedForResult(fino, MainTransactionActivity.class);
+        MainTransactionActivity reader = Robolectric.buildActivity(MainTransactionActivity.class, new Intent(sdk.intent)).setup().get();
+        shadowOf(fino).receiveResult(sdk.intent, shadowOf(reader).getResultCode(), shadowOf(reader).getResultIntent());
+        MATMTxnReceipt receipt = started(MATMTxnReceipt.class);
+        String shown = text(receipt.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Bank Status : Success") && shown.contains("Amount : 1500"));
+        assertEquals("Pending", Backend.state().txns().get(0).status);
+        assertEquals("Fino mATM 156", Backend.state().txns().get(0).info1);
+
+        // P1: the BluPrints printer, paired and connected, prints the receipt.
+        pair("BluPrints P58", "00:11:22:33:44:55");
+        receipt.findViewById(R.id.matm_print_btn).performClick();
+        clickInDialog("BluPrints");
+        BluetoothActivity print = started(BluetoothActivity.class);
+        print.findViewById(R.id.pairing).performClick();
+        print.findViewById(R.id.print).performClick();
+        List<String> printed = BluetoothPrinter.printed("00:11:22:33:44:55");
+        assertEquals("MATM Transaction Receipt", printed.get(0));
+        assertTrue(printed.toString(), printed.contains("Amount  : 1500") && printed.contains("CSP001 [ Anita Sharma ]"));
+
+        // P2: shared as a PDF holding the same lines.
+        receipt.findViewById(R.id.matm_share_btn).performClick();
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", share.getType());
+        File[] pdfs = receipt.getFilesDir().listFiles((d, n) -> n.startsWith("Receipt_") && n.endsWith(".pdf"));
+        String pdf = new String(Files.readAllBytes(pdfs[0].toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(pdf.startsWith("%PDF") && pdf.contains("(Amount  : 1500)") && pdf.contains("(Bank Status : Success)"));
+    }
+
+    @Test
+    public void j5AmountOutsideTheLimitsIsRefusedBeforeTheReader() {
+        MATMFinoAct fino = openPax();
+        fino.findViewById(R.id.cb_micro_atm).performClick();
+        ((RadioButton) fino.findViewById(R.id.rb_cw)).setChecked(true);
+        type(fino, R.id.et_amount, "20000");
+        type(fino, R.id.et_mob, "9876543210");
+        fino.findViewById(R.id.btn_proceed).performClick();
+        waitForDialog("Txn Amount should be in range of 100 to 10000 Rs");
+        assertTrue(Backend.state().txns().isEmpty());
+    }
+}

@@ -1,0 +1,78 @@
+package com.nordalio.xpresso.matm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.nordalio.xpresso.R;
+import com.nordalio.xpresso.utility.AppGlobal;
+import com.nordalio.xpresso.views.RalteVikMatmActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.AepsOps;
+import backend.Backend;
+import in.raltevik.payment.sdk.LoginActivity;
+import in.raltevik.payment.sdk.PaymentActivity;
+
+/**
+ * S4 and the SDK's manual login: a caller with no stored credentials opens an AEPS withdrawal; the
+ * terminal logs in by hand, the bank, Aadhaar and amount are entered and the fingerprint taken.
+ */
+public class SdkAepsTest extends MatmTest {
+
+    static final String PID = "<PidData><Resp errCode=\"0\" errInfo=\"Success\" fCount=\"1\" fType=\"2\" qScore=\"78\"/>"
+            + "<DeviceInfo dpId=\"MANTRA.MSIPL\" rdsId=\"MANTRA.WIN.001\" rdsVer=\"1.0.4\" dc=\"7c2f1e\" mi=\"MFS100\"/>"
+            + "<Skey ci=\"20250101\">c2tleQ==</Skey><Hmac>aG1hYw==</Hmac><Data type=\"X\">ZGF0YQ==</Data></PidData>";
+
+    private static String screen(Activity a) {
+        return text(a.getWindow().getDecorView());
+    }
+
+    @Test
+    public void s4AepsWithdrawalThroughTheSdk() {
+        // The agent's terminal and its credentials come from the company (Micro ATM - VM30).
+        Activity home = signIn("CSP001", "Csp@1234");
+        open(home, home.getString(R.string.micro_atm));
+        open(home, home.getString(R.string.matm_vm30));
+        started(RalteVikMatmActivity.class);
+
+        Intent call = new Intent(RuntimeEnvironment.getApplication(), PaymentActivity.class).putExtra("TRANSACTION_TYPE", 24);
+        PaymentActivity sdk = Robolectric.buildActivity(PaymentActivity.class, call).setup().get();
+        ShadowActivity.IntentForResult login = startedForResult(sdk, LoginActivity.class);
+        LoginActivity form = Robolectric.buildActivity(LoginActivity.class, new Intent(login.intent)).setup().get();
+        type(form, R.id.login_id, AppGlobal.LOGIN_ID);
+        type(form, R.id.login_password, "wrong-password");
+        form.findViewById(R.id.login_button).performClick();
+        waitFor(() -> screen(form).contains("Invalid login id or password"));
+        type(form, R.id.login_password, AppGlobal.LOGIN_PASSWORD);
+        form.findViewById(R.id.login_button).performClick();
+        waitFor(form::isFinishing);
+        shadowOf(sdk).receiveResult(login.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+
+        waitFor(() -> find(sdk.getWindow().getDecorView(), "State Bank of India (SBI)") != null);
+        click(sdk.getWindow().getDecorView(), "State Bank of India (SBI)");
+        type(sdk, R.id.edit_aadhaar_number, "234567890125");
+        sdk.findViewById(R.id.button_submit_aadhaar).performClick();
+        assertEquals("Invalid UID", ShadowToast.getTextOfLatestToast());
+        type(sdk, R.id.edit_aadhaar_number, "234567890124");
+        sdk.findViewById(R.id.button_submit_aadhaar).performClick();
+        type(sdk, R.id.edit_text_amount, "500");
+        sdk.findViewById(R.id.button_submit_amount).performClick();
+        // The fingerprint device's RD service answers with the captured PID block.
+        ShadowActivity.IntentForResult capture = shadowOf(sdk).getNextStartedActivityForResult();
+        assertEquals("in.gov.uidai.rdservice.fp.CAPTURE", capture.intent.getAction());
+        shadowOf(sdk).receiveResult(capture.intent, Activity.RESULT_OK, new Intent().putExtra("PID_DATA", PID));
+        waitFor(() -> screen(sdk).contains("Payment Success"));
+        assertTrue(screen(sdk).contains("500.0"));
+        assertEquals(9500, AepsOps.account("234567890124", "607094").balance, 0.001);
+        assertEquals(25500, Backend.state().user("CSP001").balance, 0.001);
+    }
+}
