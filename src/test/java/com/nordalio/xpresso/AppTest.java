@@ -9,6 +9,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -39,10 +40,14 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
+import androidx.core.content.FileProvider;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -66,6 +71,10 @@ public abstract class AppTest {
 
     @Before
     public void startApp() throws Exception {
+        // Robolectric's spinner shadow calls onItemSelected at once on setSelection(int) and again
+        // when the real notifier runs: a screen loading on it (a CSF's CSPs) loaded twice, and the
+        // late second answer undid the next pick. Devices call it once.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         Backend.start();
         Backend.reset();
         resetStatics();
@@ -75,6 +84,19 @@ public abstract class AppTest {
                 Manifest.permission.READ_PHONE_STATE);
         shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
+    }
+
+    /**
+     * Requests a screen still had running when the test ended would answer in the next test,
+     * after its backend reset ("Session expired" over its screen): let them answer here.
+     */
+    @After
+    public void settleRequests() throws InterruptedException {
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        for (long end = System.currentTimeMillis() + TIMEOUT_MS; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (pool.getCompletedTaskCount() == pool.getTaskCount() && shadowOf(Looper.getMainLooper()).isIdle()) return;
+        }
     }
 
     /** The app keeps its session in statics, which outlive a test: put back their first values. */
@@ -97,6 +119,8 @@ public abstract class AppTest {
         db.setAccessible(true);
         if (db.get(null) != null) ((DbHelper) db.get(null)).close();
         db.set(null, null);
+        // FileProvider keeps each authority's roots, which hold the last test's temp folders
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
     /** Called with each screen the sign-in helpers reach (the start shows them). */

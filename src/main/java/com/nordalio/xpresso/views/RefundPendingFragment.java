@@ -486,8 +486,8 @@ public class RefundPendingFragment extends Fragment implements ApiDataInterface,
             try {
                 progressGone();
                 // Kept so the reply in getResponse can pick the receipt screen for this service.
-                ReInitiateServiceId = txnData.get(position).getServiceid();
-                V5DMTMethod.ReInitiateRefundTxn(txnData.get(position).getTrans_id(), txnData.get(position).getServiceid(), "ReInitiateRefundTxn", RefundPendingFragment.this);
+                ReInitiateServiceId = txnFilterData.get(position).getServiceid();
+                V5DMTMethod.ReInitiateRefundTxn(txnFilterData.get(position).getTrans_id(), txnFilterData.get(position).getServiceid(), "ReInitiateRefundTxn", RefundPendingFragment.this);
             } catch (Exception e) {
                 progressGone();
                 AppUtilities.showErrorDialog(getActivity(), e);
@@ -513,11 +513,8 @@ public class RefundPendingFragment extends Fragment implements ApiDataInterface,
     }
 
     private void makeSharedata(int position) {
-        TxnListData data;
-        if (AppGlobal.userData.UserType != 3)
-            data = txnData.get(position);
-        else
-            data = txnFilterData.get(position);
+        // The index is taken from txnFilterData, the list the adapter was built with.
+        TxnListData data = txnFilterData.get(position);
 
         String Status;
         // Service 84 is laid out with mobile, bank, FID and balance labels. Every other service

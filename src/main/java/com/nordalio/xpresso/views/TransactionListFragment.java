@@ -95,6 +95,8 @@ public class TransactionListFragment extends Fragment implements ApiDataInterfac
     private ArrayList<ServicesProviderData> lstUser;
     private ArrayList<TxnListData> txnData = new ArrayList<>();
     private ArrayList<TxnListData> txnFilterData = new ArrayList<>();
+    /** The list the adapter shows: txnData, or txnFilterData after a status, chip or Aadhaar filter. */
+    private ArrayList<TxnListData> shownData = txnData;
     private ProgressDialog dialog;
     /**
      * 0 means no CSP selected, and type 2 users cannot load while it stays 0.
@@ -357,6 +359,7 @@ public class TransactionListFragment extends Fragment implements ApiDataInterfac
 
         }else{
             aadharnosearched=true;
+            shownData = txnFilterData;
             txnListRecycle_adap = new TxnListRecycle(txnFilterData, getActivity(), this);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
             binding.translistRecycle.setLayoutManager(linearLayoutManager);
@@ -468,6 +471,7 @@ public class TransactionListFragment extends Fragment implements ApiDataInterfac
                             // spinner positions: entry 0 is always "All", then each distinct
                             // status in first-seen order.
                             statusResult = removeDuplicates(status);
+                            shownData = txnData;
                             txnListRecycle_adap = new TxnListRecycle(txnData, getActivity(), this);
                             // A new list always starts with the ALL filter chip selected. This
                             // depends on ALL being added first in transactionFilter.
@@ -500,8 +504,7 @@ public class TransactionListFragment extends Fragment implements ApiDataInterfac
                                 }
                             });
 
-                            // The status spinner is shown only to user type 3. Other users never
-                            // change it away from "All", so their taps always index txnData.
+                            // The status spinner is shown only to user type 3.
                             if (AppGlobal.userData.UserType == 3) {
 
                                 binding.translistStatusLay.setVisibility(View.VISIBLE);
@@ -801,7 +804,7 @@ public class TransactionListFragment extends Fragment implements ApiDataInterfac
             try {
                 // The "date" key set here is overwritten by date_tag below. The later put wins, so
                 // the complaint screen gets the listed day.
-                if (binding.translistStatusSelector.getSelectedItem().toString().equals("All")) {
+                if (shownData == txnData) {
                     bundle.putInt("transID", Integer.parseInt(txnData.get(pos).getTrans_id()));
                     bundle.putString("service", txnData.get(pos).getTxn_serName());
                     bundle.putString("mobile", txnData.get(pos).getTxn_referance());
@@ -863,10 +866,9 @@ public class TransactionListFragment extends Fragment implements ApiDataInterfac
                     String ServiceId = "";
 
                     // The position always comes from the adapter on screen, so the list it indexes
-                    // must match: txnData while the status spinner shows "All", otherwise
-                    // txnFilterData. A new branch that reads a record must pick the list the same
-                    // way, or pos points at a different transaction.
-                    if (binding.translistStatusSelector.getSelectedItem().toString().equals("All")) {
+                    // must be shownData. A new branch that reads a record must pick the list the
+                    // same way, or pos points at a different transaction.
+                    if (shownData == txnData) {
                         ServiceId = txnData.get(pos).getServiceid();
                     } else {
                         ServiceId = txnFilterData.get(pos).getServiceid();
@@ -876,7 +878,7 @@ public class TransactionListFragment extends Fragment implements ApiDataInterfac
                      // must match a getResponse branch, or the reply is ignored and the OTP screen
                      // never opens.
                      if (ServiceId.equals("93")) {
-                        if (binding.translistStatusSelector.getSelectedItem().toString().equals("All")) {
+                        if (shownData == txnData) {
                             refundbundle.putString("RemiterMobile", txnData.get(pos).getTxn_info1());
                             refundbundle.putString("transid", txnData.get(pos).getTrans_id());
                             progressVisible();
@@ -889,7 +891,7 @@ public class TransactionListFragment extends Fragment implements ApiDataInterfac
                         }
 
                     }else if (ServiceId.equals("64")){
-                        if (binding.translistStatusSelector.getSelectedItem().toString().equals("All")) {
+                        if (shownData == txnData) {
                             progressVisible();
                             refundbundle.putString("referance", txnData.get(pos).getTrans_id());
                             refundbundle.putString("RemiterMobile", txnData.get(pos).getTxn_info1());
@@ -901,7 +903,7 @@ public class TransactionListFragment extends Fragment implements ApiDataInterfac
                             MTNewAPIMethod.RefundOTP(txnFilterData.get(pos).getTxn_info1(), txnFilterData.get(pos).getTrans_id(), AppGlobal.getApiMethods().refundOtp, this);
                         }
                     }else if (ServiceId.equals("94")) {
-                        if (binding.translistStatusSelector.getSelectedItem().toString().equals("All")) {
+                        if (shownData == txnData) {
                             refundbundle.putString("RemiterMobile", txnData.get(pos).getTxn_info1());
                             refundbundle.putString("transid", txnData.get(pos).getTrans_id());
                             progressVisible();
@@ -913,7 +915,7 @@ public class TransactionListFragment extends Fragment implements ApiDataInterfac
                             PtmDMTAPI.RefundOTP(txnFilterData.get(pos).getTxn_info1(), txnFilterData.get(pos).getTrans_id(), AppGlobal.getApiMethods().ptmrefundOtp, this);
                         }
                     }else if (ServiceId.equals("111")){
-                        if (binding.translistStatusSelector.getSelectedItem().toString().equals("All")) {
+                        if (shownData == txnData) {
                             progressVisible();
                             refundbundle.putString("referance", txnData.get(pos).getTrans_id());
                             refundbundle.putString("number", txnData.get(pos).getTxn_info1());
@@ -925,7 +927,7 @@ public class TransactionListFragment extends Fragment implements ApiDataInterfac
                             V5DMTMethod.RemitterSendOTP(txnFilterData.get(pos).getTxn_info1(), "REFUNDOTP", AppGlobal.getApiMethods().TlResendOtp, this);
                         }
                     }else if (ServiceId.equals("116")){
-                        if (binding.translistStatusSelector.getSelectedItem().toString().equals("All")) {
+                        if (shownData == txnData) {
                             progressVisible();
                             refundbundle.putString("referance", txnData.get(pos).getTrans_id());
                             refundbundle.putString("number", txnData.get(pos).getTxn_info1());
@@ -937,7 +939,7 @@ public class TransactionListFragment extends Fragment implements ApiDataInterfac
                             MoneyTransferV6APIMethod.RemitterSendOTP(txnFilterData.get(pos).getTxn_info1(), "REFUNDOTP", AppGlobal.getApiMethods().ResendFinoOtp, this);
                         }
                     }else if (ServiceId.equals("144")){
-                        if (binding.translistStatusSelector.getSelectedItem().toString().equals("All")) {
+                        if (shownData == txnData) {
                             progressVisible();
                             refundbundle.putString("referance", txnData.get(pos).getTrans_id());
                             refundbundle.putString("number", txnData.get(pos).getTxn_info1());
@@ -949,7 +951,7 @@ public class TransactionListFragment extends Fragment implements ApiDataInterfac
                             MoneyTransferV9APIMethod.RemitterSendOTP(txnFilterData.get(pos).getTxn_info1(), "REFUNDOTP", AppGlobal.getApiMethods().ResendV9Otp, this);
                         }
                     }else if (ServiceId.equals("120")){
-                        if (binding.translistStatusSelector.getSelectedItem().toString().equals("All")) {
+                        if (shownData == txnData) {
                             progressVisible();
                             refundbundle.putString("referance", txnData.get(pos).getTrans_id());
                             refundbundle.putString("number", txnData.get(pos).getTxn_info1());
@@ -961,7 +963,7 @@ public class TransactionListFragment extends Fragment implements ApiDataInterfac
                             MoneyTransferV7APIMethod.RemitterSendOTP(txnFilterData.get(pos).getTxn_info1(), "REFUNDOTP", "ResendRazorOtp", this);
                         }
                     }else if (ServiceId.equals("124")){
-                        if (binding.translistStatusSelector.getSelectedItem().toString().equals("All")) {
+                        if (shownData == txnData) {
                             progressVisible();
                             // For this service "referance" holds the record's reference, not its
                             // id; the id goes under "txnid".
@@ -977,7 +979,7 @@ public class TransactionListFragment extends Fragment implements ApiDataInterfac
                             MoneyTransferV8APIMethod.RemitterSendOTP(txnFilterData.get(pos).getTxn_info1(), "REFUNDOTP", "V8ResendnsdlOtp", this);
                         }
                     }else if (ServiceId.equals("82")) {
-                        if (binding.translistStatusSelector.getSelectedItem().toString().equals("All")) {
+                        if (shownData == txnData) {
                             progressVisible();
                             refundbundle.putString("txnid", txnData.get(pos).getTrans_id());
                             refundbundle.putString("yesbanktxnid", txnData.get(pos).getTxn_referance());
@@ -1012,9 +1014,9 @@ public class TransactionListFragment extends Fragment implements ApiDataInterfac
                 // Stored before the request because the reply carries no service id. The
                 // reinitiateRefundTxn branch of getResponse reads this field to choose the receipt
                 // screen.
-                ReInitiateServiceId=txnData.get(pos).getServiceid();
+                ReInitiateServiceId=shownData.get(pos).getServiceid();
                 progressVisible();
-                V5DMTMethod.ReInitiateRefundTxn(txnData.get(pos).getTrans_id(),txnData.get(pos).getServiceid(), AppGlobal.getApiMethods().reInitiateRefundTxn,this);
+                V5DMTMethod.ReInitiateRefundTxn(shownData.get(pos).getTrans_id(),shownData.get(pos).getServiceid(), AppGlobal.getApiMethods().reInitiateRefundTxn,this);
             } catch (Exception e) {
                 progressGone();
                 AppUtilities.showErrorDialog(getActivity(), e);
@@ -1042,8 +1044,7 @@ public class TransactionListFragment extends Fragment implements ApiDataInterfac
     }
 
     /**
-     * Builds the share text and hands it to createPdf. Users other than type 3 always read from
-     * txnData, because only type 3 sees the status spinner.
+     * Builds the share text and hands it to createPdf.
      */
     private void makeSharedata(int pos) {
 
@@ -1051,14 +1052,10 @@ public class TransactionListFragment extends Fragment implements ApiDataInterfac
         String message = "";
 
 
-        if (AppGlobal.userData.UserType != 3) {
+        if (shownData == txnData) {
             txnListData = txnData.get(pos);
         } else {
-            if (binding.translistStatusSelector.getSelectedItem().toString().equals("All")) {
-                txnListData = txnData.get(pos);
-            } else {
-                txnListData = txnFilterData.get(pos);
-            }
+            txnListData = txnFilterData.get(pos);
         }
         // Either way the text shows the record's own status.
         String status = "Success";
@@ -1156,7 +1153,7 @@ public class TransactionListFragment extends Fragment implements ApiDataInterfac
         Intent myIntent;
         TxnListData txnListData;
         String message = "";
-        if (binding.translistStatusSelector.getSelectedItem().toString().equals("All")) {
+        if (shownData == txnData) {
             txnListData = txnData.get(pos);
         } else {
             txnListData = txnFilterData.get(pos);
@@ -1357,6 +1354,7 @@ public class TransactionListFragment extends Fragment implements ApiDataInterfac
                 }
             }
 
+            shownData = txnFilterData;
             txnListRecycle_adap = new TxnListRecycle(txnFilterData, getActivity(), this);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(),
                     LinearLayoutManager.VERTICAL, false);
@@ -1409,6 +1407,7 @@ public class TransactionListFragment extends Fragment implements ApiDataInterfac
             }
         }
 
+        shownData = txnFilterData;
         txnListRecycle_adap = new TxnListRecycle(txnFilterData, getActivity(), this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         binding.translistRecycle.setLayoutManager(linearLayoutManager);
@@ -1439,6 +1438,7 @@ public class TransactionListFragment extends Fragment implements ApiDataInterfac
      */
     private void setAllData() {
 
+        shownData = txnData;
         txnListRecycle_adap = new TxnListRecycle(txnData, getActivity(), this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         binding.translistRecycle.setLayoutManager(linearLayoutManager);

@@ -71,7 +71,9 @@ public class ReportsTest extends BillsBase {
         click(v(R.id.transaction_filter_rc), "DMT");
         waitFor(() -> !text(v(R.id.translist_recycle)).contains("Jio"));
         assertTrue(text(v(R.id.translist_recycle)).contains("DMT V2"));
-        click(v(R.id.transaction_filter_rc), "ALL");
+        // Filtered, the recharge is the first row shown but the second of the day: its own receipt prints.
+        click(v(R.id.transaction_filter_rc), "RECHARGE");
+        waitFor(() -> !text(v(R.id.translist_recycle)).contains("DMT V2"));
         row(R.id.translist_recycle, "Jio").findViewById(R.id.print).performClick();
         clickInDialog("BluPrints");
         String receipt = nextStarted(home).getStringExtra("data");

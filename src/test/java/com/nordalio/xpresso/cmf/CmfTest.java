@@ -95,7 +95,8 @@ public class CmfTest extends CmfBase {
         assertEquals("Avail Balance : 25000.0 Rs", text(v(R.id.cmf_csptopin_user_avail_bal)));
         put(R.id.cmf_csptopin_topinamount_input, "700");
         tap(R.id.cmf_csptopin_action_btn);
-        assertTrue(ok("Top-in of Rs 700.00 done").contains(CSP + " - Available Balance : 25700.00"));
+        String msg = ok("Top-in of Rs 700.00 done");
+        assertTrue(msg, msg.contains(CSP + " - Available Balance : 25700.00"));
         assertEquals(25700, balance("CSP001"), 0.001);
     }
 

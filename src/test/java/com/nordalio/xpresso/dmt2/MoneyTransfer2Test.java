@@ -346,6 +346,8 @@ public class MoneyTransfer2Test extends AppTest {
         // Deactivated, the beneficiary moves to the other tab; activated, it comes back.
         rowButton(R.id.v1List_swipe_recycle, "Arjun Mehta", R.id.delete);
         ok("Beneficiary deactivated");
+        // The list reloads behind the spinner, and the reload turns back to the activated tab.
+        waitFor(() -> latestDialog() == null);
         tap(R.id.btnDeactivated);
         rowButton(R.id.v1List_swipe_recycle, "Arjun Mehta", R.id.delete);
         ok("Beneficiary activated");
