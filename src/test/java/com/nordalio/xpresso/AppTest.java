@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.os.AsyncTask;
@@ -20,6 +22,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -52,6 +56,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import backend.Backend;
 
@@ -66,8 +71,12 @@ public abstract class AppTest {
     /** This device's ANDROID_ID; the stand-in's users.json has it mapped for the users that skip the device OTP. */
     public static final String DEVICE_ID = "a1b2c3d4e5f60718";
     public static final long TIMEOUT_MS = 20000;
+    /** The agent (a CSP) most tests sign in as. */
+    protected static final String AGENT = "CSP001";
     private static final List<Class<? extends Activity>> HOMES = Arrays.asList(MainActivity.class, CMFMainActivity.class, CSFMainActivity.class);
     private static Map<Field, Object> defaults;
+    /** The home activity a test signed in to through signInAs; the screen helpers below act on its top screen. */
+    protected FragmentActivity home;
 
     @Before
     public void startApp() throws Exception {
@@ -84,6 +93,8 @@ public abstract class AppTest {
                 Manifest.permission.READ_PHONE_STATE);
         shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
+        // receipts play a sound; the device plays whatever it is given
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
     }
 
     /**
@@ -162,8 +173,7 @@ public abstract class AppTest {
             View otp = a.findViewById(R.id.otp_verification);
             if (!otpSent[0] && otp != null && otp.isShown()) {
                 screen(a, "device-otp");
-                ViewGroup field = otp.findViewById(R.id.otp);
-                ((EditText) field.getChildAt(0)).setText(Backend.state().lastOtp(Backend.state().user(user).mobile));
+                typeOtp(otp.findViewById(R.id.otp), Backend.state().lastOtp(Backend.state().user(user).mobile));
                 otp.findViewById(R.id.submitOtp).performClick();
                 otpSent[0] = true;
             }
@@ -197,6 +207,14 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Lets every request sent so far come back. */
+    public static void drain() {
+        boolean[] drained = {false};
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> drained[0] = true);
+        waitFor(() -> drained[0]);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The latest dialog still showing (message, progress or custom), or null. */
@@ -343,5 +361,107 @@ public abstract class AppTest {
             }
         }
         return null;
+    }
+
+    // ---- the signed-in home and its top screen ----
+
+    protected void signInAs(String user, String password) {
+        home = (FragmentActivity) signIn(user, password);
+    }
+
+    protected void signInAgent() {
+        signInAs(AGENT, "Csp@1234");
+    }
+
+    protected static double balance(String user) {
+        return Backend.state().user(user).balance;
+    }
+
+    protected static double balance() {
+        return balance(AGENT);
+    }
+
+    /** A view of the screen on top (screens added over others keep theirs in the activity). */
+    protected View v(int id) {
+        return currentFragment(home).getView().findViewById(id);
+    }
+
+    protected void put(int id, String text) {
+        ((EditText) v(id)).setText(text);
+    }
+
+    protected void tap(int id) {
+        v(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected void reach(Class<? extends Fragment> screen) {
+        waitFor(() -> screen.isInstance(currentFragment(home)));
+    }
+
+    /** Waits for a message holding part and closes it; returns its text. */
+    protected String ok(String part) {
+        String text = waitForDialog(part);
+        clickInDialog(home.getString(R.string.ok));
+        return text;
+    }
+
+    /** The row of a list that shows text, scrolled into view (waits for it). */
+    protected View row(int list, String text) {
+        View[] found = {null};
+        waitFor(() -> {
+            RecyclerView rv = (RecyclerView) v(list);
+            for (int p = 0; rv != null && rv.getAdapter() != null && found[0] == null && p < rv.getAdapter().getItemCount(); p++) {
+                rv.scrollToPosition(p);
+                shadowOf(Looper.getMainLooper()).idle();
+                for (int i = 0; i < rv.getChildCount(); i++) {
+                    if (text(rv.getChildAt(i)).contains(text)) found[0] = rv.getChildAt(i);
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Answers the date picker that tapping the field opens, as a person picking that date. */
+    protected void pickDate(int field, int year, int month, int day) {
+        tap(field);
+        waitFor(() -> latestDialog() instanceof DatePickerDialog);
+        DatePickerDialog picker = (DatePickerDialog) latestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types into an OTP box (its first field takes the whole code). */
+    public static void typeOtp(View box, String otp) {
+        ((EditText) ((ViewGroup) box).getChildAt(0)).setText(otp);
+    }
+
+    /** A wrong OTP: any six digits but the ones sent. */
+    protected static String wrongOtp(String sent) {
+        return sent.equals("111111") ? "222222" : "111111";
+    }
+
+    protected static Intent nextStarted(Activity a) {
+        Intent[] next = {null};
+        waitFor(() -> (next[0] = shadowOf(a.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Waits until an activity of that class is started and brings it up. */
+    protected static <T extends Activity> T started(Class<T> type) {
+        Intent[] found = {null};
+        waitFor(() -> {
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return Robolectric.buildActivity(type, found[0]).setup().get();
     }
 }

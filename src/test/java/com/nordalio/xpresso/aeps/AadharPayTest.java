@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.widget.Spinner;
@@ -25,19 +24,19 @@ public class AadharPayTest extends AepsTest {
 
     @Test
     public void e6CustomerPaysTheAgent() {
-        Activity home = signIn("CSP001", "Csp@1234");
-        openMenu(home, R.string.aeps, R.string.aadhar_pay_new);
-        passTwoFactor(home);
-        waitForScreen(home, AepsAadharPayNewFragment.class);
+        signInAgent();
+        openMenu(R.string.aeps, R.string.aadhar_pay_new);
+        passTwoFactor();
+        reach(AepsAadharPayNewFragment.class);
         settle();
-        pick(home, R.id.aadharpayAeps_selectbanktype, "Central Bank of India (CBI)");
-        typeIn(home, R.id.aadharpayNew_mobileNo_input, "9123456780");
-        typeIn(home, R.id.aadharpayNew_aadharNumber_input, AADHAAR);
-        typeIn(home, R.id.aadharpayNew_amount_input, "450");
-        tap(home, R.id.aadharpayNew_fingerScan);
-        fingerprint(home);
-        tap(home, R.id.submit);
-        waitForScreen(home, AadharPayNewTxnReceipt.class);
+        pick(R.id.aadharpayAeps_selectbanktype, "Central Bank of India (CBI)");
+        put(R.id.aadharpayNew_mobileNo_input, "9123456780");
+        put(R.id.aadharpayNew_aadharNumber_input, AADHAAR);
+        put(R.id.aadharpayNew_amount_input, "450");
+        tap(R.id.aadharpayNew_fingerScan);
+        fingerprint();
+        tap(R.id.submit);
+        reach(AadharPayNewTxnReceipt.class);
         String receipt = fragmentText(home);
         assertTrue(receipt, receipt.contains("Success") && receipt.contains("450") && receipt.contains("Central Bank of India"));
         assertEquals(25450, Backend.state().user("CSP001").balance, 0.001);
@@ -46,8 +45,8 @@ public class AadharPayTest extends AepsTest {
 
     @Test
     public void e7MerchantCategoryFirstThenPayment() {
-        Activity home = signIn("CSP001", "Csp@1234");
-        openMenu(home, R.string.aeps, R.string.yes_bank_aadhar_pay);
+        signInAgent();
+        openMenu(R.string.aeps, R.string.yes_bank_aadhar_pay);
         // No merchant category yet: the agent picks one.
         waitFor(() -> latestDialog() != null && latestDialog().findViewById(R.id.select_adharpay_confirmation) != null);
         Dialog mcc = latestDialog();
@@ -55,16 +54,16 @@ public class AadharPayTest extends AepsTest {
         codes.setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
         mcc.findViewById(R.id.btn_comfirmmcccode_yesadharpay).performClick();
-        waitForScreen(home, AepsYesBankAadharPayFragment.class);
+        reach(AepsYesBankAadharPayFragment.class);
         settle();
-        pick(home, R.id.aadharpayAeps_selectbanktype, "Union Bank of India (UBI)");
-        typeIn(home, R.id.aadharpayAeps_mobileNo_input, "9123456780");
-        typeIn(home, R.id.aadharpayAeps_aadharNumber_input, AADHAAR);
-        typeIn(home, R.id.aadharpayAeps_amount_input, "300");
-        tap(home, R.id.aadharpayAeps_fingerScan);
-        fingerprint(home);
-        tap(home, R.id.submit);
-        waitForScreen(home, AEPsYesBankAadharPayTxnReceipt.class);
+        pick(R.id.aadharpayAeps_selectbanktype, "Union Bank of India (UBI)");
+        put(R.id.aadharpayAeps_mobileNo_input, "9123456780");
+        put(R.id.aadharpayAeps_aadharNumber_input, AADHAAR);
+        put(R.id.aadharpayAeps_amount_input, "300");
+        tap(R.id.aadharpayAeps_fingerScan);
+        fingerprint();
+        tap(R.id.submit);
+        reach(AEPsYesBankAadharPayTxnReceipt.class);
         String receipt = fragmentText(home);
         assertTrue(receipt, receipt.contains("Success") && receipt.contains("300") && receipt.contains("9700.00"));
         assertEquals(25300, Backend.state().user("CSP001").balance, 0.001);

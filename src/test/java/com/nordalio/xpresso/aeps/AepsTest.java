@@ -8,13 +8,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.Spinner;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.nordalio.xpresso.AppTest;
 import com.nordalio.xpresso.R;
@@ -23,12 +18,10 @@ import com.nordalio.xpresso.utility.ProgressDialog;
 import com.nordalio.xpresso.views.AepsTwoFAFragment;
 import com.nordalio.xpresso.views.DrawerFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** What the AEPS tests share: the fingerprint device's app, and the fields of the screen on top. */
+/** What the AEPS tests share: the fingerprint device's app, the menus, and the day's two-factor step. */
 public abstract class AepsTest extends AppTest {
     /** A customer's Aadhaar number (valid check digit), and one with its last digit changed. */
     static final String AADHAAR = "234567890124", BAD_AADHAAR = "234567890125";
@@ -41,8 +34,8 @@ public abstract class AepsTest extends AppTest {
      * Plays the host's part for the fingerprint: the RD-service app the screen asked (action
      * in.gov.uidai.rdservice.fp.CAPTURE) captures a finger and returns its PID XML in PID_DATA.
      */
-    static void fingerprint(Activity a) {
-        ShadowActivity shadow = shadowOf(a);
+    void fingerprint() {
+        ShadowActivity shadow = shadowOf(home);
         waitFor(() -> shadow.peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult capture = shadow.getNextStartedActivityForResult();
         assertEquals(String.valueOf(capture.intent), "in.gov.uidai.rdservice.fp.CAPTURE", capture.intent.getAction());
@@ -51,30 +44,9 @@ public abstract class AepsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Waits until the screen on top is of that class, and returns it. */
-    @SuppressWarnings("unchecked")
-    static <T extends Fragment> T waitForScreen(Activity a, Class<T> type) {
-        waitFor(() -> type.isInstance(currentFragment((FragmentActivity) a)));
-        return (T) currentFragment((FragmentActivity) a);
-    }
-
-    /** A view of the screen on top (screens added over others keep theirs in the activity). */
-    static View view(Activity a, int id) {
-        return currentFragment((FragmentActivity) a).getView().findViewById(id);
-    }
-
-    static void typeIn(Activity a, int id, String text) {
-        ((EditText) view(a, id)).setText(text);
-    }
-
-    static void tap(Activity a, int id) {
-        view(a, id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Picks the spinner entry with that text, once the spinner has it. */
-    static void pick(Activity a, int id, String entry) {
-        Spinner s = (Spinner) view(a, id);
+    void pick(int id, String entry) {
+        Spinner s = (Spinner) v(id);
         waitFor(() -> index(s, entry) >= 0);
         s.setSelection(index(s, entry));
         shadowOf(Looper.getMainLooper()).idle();
@@ -94,9 +66,9 @@ public abstract class AepsTest extends AppTest {
     }
 
     /** Opens a home-grid entry, through its group unless the group's list is already showing. */
-    static void openMenu(Activity home, int group, int entry) {
+    void openMenu(int group, int entry) {
         settle();
-        if (find(currentFragment((FragmentActivity) home).getView(), home.getString(entry)) == null) open(home, home.getString(group));
+        if (find(currentFragment(home).getView(), home.getString(entry)) == null) open(home, home.getString(group));
         open(home, home.getString(entry));
     }
 
@@ -107,23 +79,12 @@ public abstract class AepsTest extends AppTest {
         return -1;
     }
 
-    @Before
-    public void realSpinners() {
-        // A spinner reports a selection on layout, as on a device, and none while it is empty.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @After
-    public void shadowSpinners() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
-
     /** Opens the side drawer, scrolls its list to the group, opens the group and taps its entry. */
-    static void drawer(Activity home, int group, int entry) {
+    void drawer(int group, int entry) {
         home.findViewById(R.id.menu).performClick();
-        waitFor(() -> currentFragment((FragmentActivity) home) instanceof DrawerFragment);
+        reach(DrawerFragment.class);
         settle();
-        ExpandableListView list = (ExpandableListView) view(home, R.id.drawer_rc);
+        ExpandableListView list = (ExpandableListView) v(R.id.drawer_rc);
         for (int g = 0; g < list.getExpandableListAdapter().getGroupCount(); g++) {
             if (((DrawerItem) list.getExpandableListAdapter().getGroup(g)).text.equals(home.getString(group))) list.setSelectedGroup(g);
         }
@@ -150,11 +111,11 @@ public abstract class AepsTest extends AppTest {
     }
 
     /** The daily two-factor step the AEPS screens send the agent to: the agent's finger, then submit. */
-    static void passTwoFactor(Activity home) {
-        waitForScreen(home, AepsTwoFAFragment.class);
-        tap(home, R.id.fingerscan);
-        fingerprint(home);
-        tap(home, R.id.submit);
+    void passTwoFactor() {
+        reach(AepsTwoFAFragment.class);
+        tap(R.id.fingerscan);
+        fingerprint();
+        tap(R.id.submit);
         readAndClose("Two factor authentication successful");
     }
 }

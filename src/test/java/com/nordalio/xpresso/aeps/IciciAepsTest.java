@@ -2,8 +2,6 @@ package com.nordalio.xpresso.aeps;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-
 import com.nordalio.xpresso.R;
 import com.nordalio.xpresso.views.aeps.AepsICICIFragment;
 import com.nordalio.xpresso.views.aeps.AepsICICIMSReceiptFrag;
@@ -17,36 +15,35 @@ import backend.Backend;
 public class IciciAepsTest extends AepsTest {
 
     /** Signs in and opens ICICI AEPS, which first asks a new agent for the e-KYC. */
-    private Activity openEkyc() {
-        Activity home = signIn("CSP001", "Csp@1234");
-        openMenu(home, R.string.aeps, R.string.icici_aeps);
-        waitForScreen(home, ICICIEkycVerificationFrag.class);
-        return home;
+    private void openEkyc() {
+        signInAgent();
+        openMenu(R.string.aeps, R.string.icici_aeps);
+        reach(ICICIEkycVerificationFrag.class);
     }
 
     @Test
     public void e3EkycThenE2MiniStatement() {
-        Activity home = openEkyc();
+        openEkyc();
         String details = fragmentText(home);
         assertTrue(details, details.contains("9810000003") && details.contains("ABCPS1234K") && details.contains("********1012"));
-        typeIn(home, R.id.iciciekyc_otp_input, Backend.state().lastOtp("9810000003"));
-        tap(home, R.id.iciciekyc_scan_btn);
-        fingerprint(home);
-        tap(home, R.id.iciciekyc_submit_btn);
+        put(R.id.iciciekyc_otp_input, Backend.state().lastOtp("9810000003"));
+        tap(R.id.iciciekyc_scan_btn);
+        fingerprint();
+        tap(R.id.iciciekyc_submit_btn);
         readAndClose("ICICI AEPS is active now");
 
         // Active now: the AEPS screen itself, after the day's two-factor step.
-        openMenu(home, R.string.aeps, R.string.icici_aeps);
-        passTwoFactor(home);
-        waitForScreen(home, AepsICICIFragment.class);
-        pick(home, R.id.iciciAeps_txnType, "Mini Statement");
-        pick(home, R.id.iciciAeps_selectbanktype, "Bank of India (BOI)");
-        typeIn(home, R.id.iciciAeps_mobileNo_input, "9123456780");
-        typeIn(home, R.id.iciciAeps_aadharNumber_input, AADHAAR);
-        tap(home, R.id.iciciAeps_fingerScan);
-        fingerprint(home);
-        tap(home, R.id.submit);
-        waitForScreen(home, AepsICICIMSReceiptFrag.class);
+        openMenu(R.string.aeps, R.string.icici_aeps);
+        passTwoFactor();
+        reach(AepsICICIFragment.class);
+        pick(R.id.iciciAeps_txnType, "Mini Statement");
+        pick(R.id.iciciAeps_selectbanktype, "Bank of India (BOI)");
+        put(R.id.iciciAeps_mobileNo_input, "9123456780");
+        put(R.id.iciciAeps_aadharNumber_input, AADHAAR);
+        tap(R.id.iciciAeps_fingerScan);
+        fingerprint();
+        tap(R.id.submit);
+        reach(AepsICICIMSReceiptFrag.class);
         waitFor(() -> fragmentText(home).contains("Opening balance"));
         String receipt = fragmentText(home);
         assertTrue(receipt, receipt.contains("Successful") && receipt.contains("Opening balance") && receipt.contains("10000.00"));
@@ -54,13 +51,13 @@ public class IciciAepsTest extends AepsTest {
 
     @Test
     public void e3WrongOtpIsRefused() {
-        Activity home = openEkyc();
+        openEkyc();
         String otp = Backend.state().lastOtp("9810000003");
-        typeIn(home, R.id.iciciekyc_otp_input, otp.equals("123456") ? "654321" : "123456");
-        tap(home, R.id.iciciekyc_scan_btn);
-        fingerprint(home);
-        tap(home, R.id.iciciekyc_submit_btn);
+        put(R.id.iciciekyc_otp_input, otp.equals("123456") ? "654321" : "123456");
+        tap(R.id.iciciekyc_scan_btn);
+        fingerprint();
+        tap(R.id.iciciekyc_submit_btn);
         readAndClose("Invalid OTP");
-        waitForScreen(home, ICICIEkycVerificationFrag.class);
+        reach(ICICIEkycVerificationFrag.class);
     }
 }

@@ -2,12 +2,8 @@ package com.nordalio.xpresso.bills;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -94,16 +90,6 @@ public class ReportsTest extends BillsBase {
         assertEquals(1, ((RecyclerView) v(R.id.translistRecycle)).getAdapter().getItemCount());
     }
 
-    private void pickDate(int field, int daysBack) {
-        tap(field);
-        DatePickerDialog d = (DatePickerDialog) latestDialog();
-        Calendar c = Calendar.getInstance();
-        c.add(Calendar.DAY_OF_MONTH, -daysBack);
-        d.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void m3LedgerShowsDebitsAndTheBalanceAndRefusesOver15Days() {
         transfer("Success");
@@ -115,7 +101,9 @@ public class ReportsTest extends BillsBase {
         String ledger = text(row(R.id.rc, "Jio"));
         assertTrue(ledger, ledger.contains("Debit : 199.00") && ledger.contains("Balance : " + State.money(balance())));
         assertTrue(text(row(R.id.rc, "DMT V2")).contains("Debit : 510.00"));
-        pickDate(R.id.fromDate, 20);
+        Calendar from = Calendar.getInstance();
+        from.add(Calendar.DAY_OF_MONTH, -20);
+        pickDate(R.id.fromDate, from.get(Calendar.YEAR), from.get(Calendar.MONTH), from.get(Calendar.DAY_OF_MONTH));
         tap(R.id.searchBtn);
         ok("Please choose max 15 day Date range!!!");
     }

@@ -4,20 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.nordalio.xpresso.AppTest;
+import com.nordalio.xpresso.DmtBase;
 import com.nordalio.xpresso.R;
 import com.nordalio.xpresso.views.dmt.MoneyTransferSelectionFragment;
 import com.nordalio.xpresso.views.dmt.eko.EkoAddBeneFragment;
@@ -45,9 +36,7 @@ import com.nordalio.xpresso.views.dmt.v3.V3ReceiptFragment;
 import com.nordalio.xpresso.views.dmt.v3.V3SearchSenderFragment;
 import com.nordalio.xpresso.views.dmt.v3.V3TxnFragment;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import backend.Backend;
 import backend.Dmt1Ops;
@@ -57,112 +46,13 @@ import backend.Dmt1Ops;
  * (which nothing in the app opens), V2 and V3: enrol by OTP, add beneficiaries, pay, receipt,
  * delete, import; then the rules those rest on.
  */
-public class MoneyTransferTest extends AppTest {
-    private static final String AGENT = "CSP001";
-    private static final String SENDER = "9123456780";
-    private FragmentActivity home;
+public class MoneyTransferTest extends DmtBase {
 
-    @Before
-    public void playableSounds() {
-        // The receipts play a sound; the device plays whatever it is given.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-    }
-
-    private double balance() {
-        return Backend.state().user(AGENT).balance;
-    }
-
-    private View v(int id) {
-        return currentFragment(home).getView().findViewById(id);
-    }
-
-    private void put(int id, String text) {
-        ((EditText) v(id)).setText(text);
-    }
-
-    private void tap(int id) {
-        v(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void reach(Class<? extends Fragment> screen) {
-        waitFor(() -> screen.isInstance(currentFragment(home)));
-    }
-
-    private void ok(String part) {
-        waitForDialog(part);
-        clickInDialog(home.getString(R.string.ok));
-    }
-
-    private void proceed() {
-        waitForDialog(home.getString(R.string.proceed));
-        clickInDialog(home.getString(R.string.proceed));
-    }
-
-    private String otp(String mobile) {
-        return Backend.state().lastOtp(mobile);
-    }
-
-    /** Signs in, opens Money Transfer from the home grid and taps the card. */
-    private void card(String label) {
-        home = (FragmentActivity) signIn(AGENT, "Csp@1234");
-        open(home, home.getString(R.string.money_transfer));
-        reach(MoneyTransferSelectionFragment.class);
-        open(home, label);
-    }
-
-    /** Picks the bank in the add-beneficiary form (its IFSC fills in), types account and name, submits. */
-    private void addBene(String bank, String account, String name) {
-        Spinner banks = (Spinner) v(R.id.select_bank);
-        waitFor(() -> banks.getAdapter() != null && banks.getAdapter().getCount() > 0);
-        for (int i = 0; i < banks.getAdapter().getCount(); i++) {
-            if (banks.getAdapter().getItem(i).equals(bank)) banks.setSelection(i);
-        }
-        waitFor(() -> ((EditText) v(R.id.bnfc_ifsc)).getText().length() == 11);
-        put(R.id.bnfc_acc_no, account);
-        put(R.id.bnfcName, name);
-        tap(R.id.submit);
-    }
-
-    /** The list row showing name (waits for it). */
-    /** The list row showing name, scrolled into view (waits for it). */
-    private View row(int list, String name) {
-        View[] found = {null};
-        waitFor(() -> {
-            RecyclerView rv = (RecyclerView) v(list);
-            for (int p = 0; rv != null && rv.getAdapter() != null && found[0] == null && p < rv.getAdapter().getItemCount(); p++) {
-                rv.scrollToPosition(p);
-                shadowOf(Looper.getMainLooper()).idle();
-                for (int i = 0; i < rv.getChildCount(); i++) {
-                    if (text(rv.getChildAt(i)).contains(name)) found[0] = rv.getChildAt(i);
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
-    private void rowButton(int list, String name, int button) {
-        row(list, name).findViewById(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Searches the typed sender; from the profile (shown when there are beneficiaries) goes on to the list. */
-    private void searchToList(Class<? extends Fragment> list) {
-        tap(R.id.submit);
-        waitFor(() -> list.isInstance(currentFragment(home)) || v(R.id.senderProfileParent).isShown());
-        if (!list.isInstance(currentFragment(home))) tap(R.id.choose);
-        reach(list);
-    }
-
-    /** Prints the receipt on the first printer offered and returns the text it was sent. */
-    private String printed() {
-        tap(R.id.button_print);
-        waitForDialog("BluPrints");
-        clickInDialog("BluPrints");
-        Intent[] print = {null};
-        waitFor(() -> (print[0] = shadowOf(home.getApplication()).getNextStartedActivity()) != null);
-        return print[0].getStringExtra("data");
+    /** Types the OTP sent for a V3 delete (or, wrong, another) into the box it asks in, and submits it. */
+    private void deleteOtp(boolean wrong) {
+        waitFor(() -> latestDialog() != null && latestDialog().findViewById(R.id.submitOtp) != null);
+        typeOtp(latestDialog().findViewById(R.id.otp), wrong ? wrongOtp(otp()) : otp());
+        latestDialog().findViewById(R.id.submitOtp).performClick();
     }
 
     @Test
@@ -181,25 +71,16 @@ public class MoneyTransferTest extends AppTest {
     public void d2EkoSenderEnrolsAddsABeneficiaryAndSendsMoney() {
         card("V1");
         reach(EkoSearchSenderFragment.class);
-        put(R.id.mobileNo, SENDER);
-        tap(R.id.submit);
-        waitFor(() -> v(R.id.senderEnrollParent).isShown());
-        tap(R.id.enroll);
+        searchNewSender();
         reach(EkoEnrollFragment.class);
-        put(R.id.senderName, "Priya Nair");
-        tap(R.id.getOtp);
-        ok(home.getString(R.string.otp_sent));
-        put(R.id.otp, otp(SENDER));
-        tap(R.id.submit);
+        enrol("Priya Nair");
         reach(EkoAddBeneFragment.class);
         addBene("HDFC Bank", "50123456789", "Arjun Mehta");
         reach(EkoSearchSenderFragment.class);
         searchToList(EkoBeneListFragment.class);
         rowButton(R.id.v1List_swipe_recycle, "Arjun Mehta", R.id.sendMoney);
         reach(EkoTxnFragment.class);
-        put(R.id.amnt, "500");
-        tap(R.id.sendMoney);
-        proceed();
+        pay("500");
         reach(EkoReceiptFragment.class);
         String receipt = fragmentText(home);
         assertTrue(receipt, receipt.contains("Arjun Mehta") && receipt.contains("500.00"));
@@ -208,29 +89,20 @@ public class MoneyTransferTest extends AppTest {
 
     @Test
     public void d3V1ScreensEnrolAddAndPayOnTheEkoService() {
-        home = (FragmentActivity) signIn(AGENT, "Csp@1234");
+        signInAgent();
         // Nothing in the app opens these screens (the V1 card opens the Eko flow): host the first one.
         home.getSupportFragmentManager().beginTransaction().add(R.id.main_frame_layout, new V1SearchSenderFragment()).addToBackStack(null).commit();
         reach(V1SearchSenderFragment.class);
-        put(R.id.mobileNo, SENDER);
-        tap(R.id.submit);
-        waitFor(() -> v(R.id.senderEnrollParent).isShown());
-        tap(R.id.enroll);
+        searchNewSender();
         reach(V1EnrollFragment.class);
-        put(R.id.senderName, "Priya Nair");
-        tap(R.id.getOtp);
-        ok(home.getString(R.string.otp_sent));
-        put(R.id.otp, otp(SENDER));
-        tap(R.id.submit);
+        enrol("Priya Nair");
         reach(V1AddBeneFragment.class);
         addBene("State Bank of India", "30112233445", "Ravi Kumar");
         reach(V1SearchSenderFragment.class);
         searchToList(V1BeneListFragment.class);
         rowButton(R.id.v1List_swipe_recycle, "Ravi Kumar", R.id.sendMoney);
         reach(V1TxnFragment.class);
-        put(R.id.amnt, "1000");
-        tap(R.id.sendMoney);
-        proceed();
+        pay("1000");
         reach(V1ReceiptFragment.class);
         assertTrue(fragmentText(home).contains("Ravi Kumar"));
         assertTrue(printed().contains("Txn Amount : 1000.00"));
@@ -241,16 +113,9 @@ public class MoneyTransferTest extends AppTest {
     public void d4V2EnrolVerifyAddPayThenASecondBeneficiaryAndADelete() {
         card("V2");
         reach(V2SearchSenderFragment.class);
-        put(R.id.mobileNo, SENDER);
-        tap(R.id.submit);
-        waitFor(() -> v(R.id.senderEnrollParent).isShown());
-        tap(R.id.enroll);
+        searchNewSender();
         reach(V2EnrollFragment.class);
-        put(R.id.senderName, "Priya Nair");
-        tap(R.id.getOtp);
-        ok(home.getString(R.string.otp_sent));
-        put(R.id.otp, otp(SENDER));
-        tap(R.id.submit);
+        enrol("Priya Nair");
         reach(V2AddBeneFragment.class);
         // The paid name check fills in the holder's name.
         Spinner banks = (Spinner) v(R.id.select_bank);
@@ -258,9 +123,7 @@ public class MoneyTransferTest extends AppTest {
         banks.setSelection(3);
         waitFor(() -> ((EditText) v(R.id.bnfc_ifsc)).getText().toString().equals("HDFC0000001"));
         put(R.id.bnfc_acc_no, "50123456789");
-        tap(R.id.verify);
-        proceed();
-        ok("ARJUN MEHTA");
+        verifyName("ARJUN MEHTA");
         assertEquals(25000 - 4, balance(), 0.001);
         tap(R.id.submit);
         reach(V2SearchSenderFragment.class);
@@ -271,9 +134,7 @@ public class MoneyTransferTest extends AppTest {
         reach(V2BeneListFragment.class);
         rowButton(R.id.swipe_recycle, "ARJUN MEHTA", R.id.sendMoney);
         reach(V2TxnFragment.class);
-        put(R.id.amnt, "500");
-        tap(R.id.sendMoney);
-        proceed();
+        pay("500");
         reach(V2ReceiptFragment.class);
         String receipt = fragmentText(home);
         assertTrue(receipt, receipt.contains("ARJUN MEHTA") && receipt.contains("50123456789"));
@@ -299,29 +160,21 @@ public class MoneyTransferTest extends AppTest {
     public void d5V3EnrolWithTheProvidersStateAddPayAndDeleteByOtp() {
         card("V3");
         reach(V3SearchSenderFragment.class);
-        put(R.id.mobileNo, SENDER);
-        tap(R.id.submit);
-        waitFor(() -> v(R.id.senderEnrollParent).isShown());
-        tap(R.id.enroll);
+        searchNewSender();
         reach(V3EnrollFragment.class);
         put(R.id.senderName, "Priya");
         put(R.id.senderLastName, "Nair");
         tap(R.id.getOtp);
         ok(home.getString(R.string.otp_sent));
-        put(R.id.otp, otp(SENDER));
+        put(R.id.otp, otp());
         tap(R.id.submit);
         reach(V3AddBeneFragment.class);
         addBene("Punjab National Bank", "40556677889", "Sunita Devi");
         reach(V3SearchSenderFragment.class);
-        tap(R.id.submit);
-        waitFor(() -> v(R.id.senderProfileParent).isShown());
-        tap(R.id.choose);
-        reach(V3BeneListFragment.class);
+        searchToList(V3BeneListFragment.class);
         rowButton(R.id.v1List_swipe_recycle, "Sunita Devi", R.id.sendMoney);
         reach(V3TxnFragment.class);
-        put(R.id.amnt, "2000");
-        tap(R.id.sendMoney);
-        proceed();
+        pay("2000");
         reach(V3ReceiptFragment.class);
         assertTrue(fragmentText(home).contains("Sunita Devi"));
         assertEquals(25000 - 2000 - 20, balance(), 0.001);
@@ -330,10 +183,7 @@ public class MoneyTransferTest extends AppTest {
         reach(V3BeneListFragment.class);
         rowButton(R.id.v1List_swipe_recycle, "Sunita Devi", R.id.delete);
         proceed();
-        waitFor(() -> latestDialog() != null && latestDialog().findViewById(R.id.submitOtp) != null);
-        ViewGroup otpView = latestDialog().findViewById(R.id.otp);
-        ((EditText) otpView.getChildAt(0)).setText(otp(SENDER));
-        latestDialog().findViewById(R.id.submitOtp).performClick();
+        deleteOtp(false);
         // The list reloads after the delete and, now empty, says so.
         waitForDialog("Kindly add beneficiary first");
         assertTrue(Dmt1Ops.sender(Dmt1Ops.PAYTM, SENDER).benes.isEmpty());
@@ -345,7 +195,6 @@ public class MoneyTransferTest extends AppTest {
         Dmt1Ops.addBene(Dmt1Ops.enrol(Dmt1Ops.EKO, SENDER, "Priya Nair"), "Ravi Kumar", "30112233445", "SBIN0000001", "");
         card("V1");
         reach(EkoSearchSenderFragment.class);
-        put(R.id.mobileNo, SENDER);
         searchToList(EkoBeneListFragment.class);
         row(R.id.v1List_swipe_recycle, "Ravi Kumar");
         tap(R.id.v2Import);
@@ -375,26 +224,19 @@ public class MoneyTransferTest extends AppTest {
         Dmt1Ops.addBene(Dmt1Ops.enrol(Dmt1Ops.V2, SENDER, "Priya Nair"), "Arjun Mehta", "50123456789", "HDFC0000001", "");
         card("V2");
         reach(V2SearchSenderFragment.class);
-        put(R.id.mobileNo, SENDER);
-        tap(R.id.submit);
-        waitFor(() -> v(R.id.senderProfileParent).isShown());
-        tap(R.id.choose);
-        reach(V2BeneListFragment.class);
+        searchToList(V2BeneListFragment.class);
     }
 
     @Test
     public void enrolmentRefusesAWrongOtp() {
         card("V2");
         reach(V2SearchSenderFragment.class);
-        put(R.id.mobileNo, SENDER);
-        tap(R.id.submit);
-        waitFor(() -> v(R.id.senderEnrollParent).isShown());
-        tap(R.id.enroll);
+        searchNewSender();
         reach(V2EnrollFragment.class);
         put(R.id.senderName, "Priya Nair");
         tap(R.id.getOtp);
         ok(home.getString(R.string.otp_sent));
-        put(R.id.otp, otp(SENDER).equals("111111") ? "222222" : "111111");
+        put(R.id.otp, wrongOtp(otp()));
         tap(R.id.submit);
         ok("Invalid OTP");
         assertTrue(currentFragment(home) instanceof V2EnrollFragment);
@@ -410,9 +252,7 @@ public class MoneyTransferTest extends AppTest {
         tap(R.id.sendMoney);
         ok("greater than 100");
         Backend.state().user(AGENT).balance = 400;
-        put(R.id.amnt, "500");
-        tap(R.id.sendMoney);
-        proceed();
+        pay("500");
         ok("Insufficient balance");
         assertTrue(currentFragment(home) instanceof V2TxnFragment);
         assertEquals(400, balance(), 0.001);
@@ -427,9 +267,7 @@ public class MoneyTransferTest extends AppTest {
         Spinner banks = (Spinner) v(R.id.select_bank);
         waitFor(() -> banks.getAdapter() != null && banks.getAdapter().getCount() == 5);
         put(R.id.bnfc_acc_no, "99999999999");
-        tap(R.id.verify);
-        proceed();
-        ok("Invalid account number");
+        verifyName("Invalid account number");
         assertEquals(25000 - 4, balance(), 0.001);
     }
 
@@ -438,17 +276,10 @@ public class MoneyTransferTest extends AppTest {
         Dmt1Ops.addBene(Dmt1Ops.enrol(Dmt1Ops.PAYTM, SENDER, "Priya Nair"), "Sunita Devi", "40556677889", "PUNB0000100", "");
         card("V3");
         reach(V3SearchSenderFragment.class);
-        put(R.id.mobileNo, SENDER);
-        tap(R.id.submit);
-        waitFor(() -> v(R.id.senderProfileParent).isShown());
-        tap(R.id.choose);
-        reach(V3BeneListFragment.class);
+        searchToList(V3BeneListFragment.class);
         rowButton(R.id.v1List_swipe_recycle, "Sunita Devi", R.id.delete);
         proceed();
-        waitFor(() -> latestDialog() != null && latestDialog().findViewById(R.id.submitOtp) != null);
-        ViewGroup otpView = latestDialog().findViewById(R.id.otp);
-        ((EditText) otpView.getChildAt(0)).setText(otp(SENDER).equals("111111") ? "222222" : "111111");
-        latestDialog().findViewById(R.id.submitOtp).performClick();
+        deleteOtp(true);
         ok("Invalid OTP");
         assertEquals(1, Dmt1Ops.sender(Dmt1Ops.PAYTM, SENDER).benes.size());
     }

@@ -8,21 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.nordalio.xpresso.AppTest;
+import com.nordalio.xpresso.DmtBase;
 import com.nordalio.xpresso.R;
 import com.nordalio.xpresso.views.RefundPendingFragment;
 import com.nordalio.xpresso.views.TransactionListFragment;
-import com.nordalio.xpresso.views.dmt.MoneyTransferSelectionFragment;
 import com.nordalio.xpresso.views.dmt.v5.V5AddBeneFragment;
 import com.nordalio.xpresso.views.dmt.v5.V5BeneListFragment;
 import com.nordalio.xpresso.views.dmt.v5.V5EnrollFragment;
@@ -63,9 +56,7 @@ import com.nordalio.xpresso.views.dmt.yesbanksor.YesSorTxnFragment;
 import com.nordalio.xpresso.views.refundotp.AirtelAddBenefOTPFrag;
 import com.nordalio.xpresso.views.refundotp.YesBankDmtRefundOtpFrag;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import backend.Backend;
 import backend.Dmt1Ops;
@@ -76,144 +67,7 @@ import backend.State;
  * (refund of a failed transfer by the sender's OTP) and D14 (re-initiation), then the rules
  * they rest on.
  */
-public class MoneyTransfer2Test extends AppTest {
-    private static final String AGENT = "CSP001";
-    private static final String SENDER = "9123456780";
-    private FragmentActivity home;
-
-    @Before
-    public void playableSounds() {
-        // The receipts play a sound; the device plays whatever it is given.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-    }
-
-    private double balance() {
-        return Backend.state().user(AGENT).balance;
-    }
-
-    private View v(int id) {
-        return currentFragment(home).getView().findViewById(id);
-    }
-
-    private void put(int id, String text) {
-        ((EditText) v(id)).setText(text);
-    }
-
-    private void tap(int id) {
-        v(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void reach(Class<? extends Fragment> screen) {
-        waitFor(() -> screen.isInstance(currentFragment(home)));
-    }
-
-    private void ok(String part) {
-        waitForDialog(part);
-        clickInDialog(home.getString(R.string.ok));
-    }
-
-    private void proceed() {
-        waitForDialog(home.getString(R.string.proceed));
-        clickInDialog(home.getString(R.string.proceed));
-    }
-
-    private String otp() {
-        return Backend.state().lastOtp(SENDER);
-    }
-
-    private void signInAgent() {
-        home = (FragmentActivity) signIn(AGENT, "Csp@1234");
-    }
-
-    /** Signs in, opens Money Transfer from the home grid and taps the card. */
-    private void card(String label) {
-        signInAgent();
-        open(home, home.getString(R.string.money_transfer));
-        reach(MoneyTransferSelectionFragment.class);
-        open(home, label);
-    }
-
-    /** Types the sender, searches and (the sender being unknown) opens the enrolment. */
-    private void searchNewSender() {
-        put(R.id.mobileNo, SENDER);
-        tap(R.id.submit);
-        waitFor(() -> v(R.id.senderEnrollParent).isShown());
-        tap(R.id.enroll);
-    }
-
-    /** The enrolment: name(s), the OTP the sender reads out, submit. */
-    private void enrol(String... names) {
-        put(names.length == 1 ? R.id.senderName : R.id.firstName, names[0]);
-        if (names.length == 2) put(R.id.lastName, names[1]);
-        tap(R.id.getOtp);
-        ok(home.getString(R.string.otp_sent));
-        put(R.id.otp, otp());
-        tap(R.id.submit);
-    }
-
-    /** Picks the bank in the add-beneficiary form (its IFSC fills in), types account and name. */
-    private void beneForm(String bank, String account, String name) {
-        Spinner banks = (Spinner) v(R.id.select_bank);
-        waitFor(() -> banks.getAdapter() != null && banks.getAdapter().getCount() > 0);
-        for (int i = 0; i < banks.getAdapter().getCount(); i++) {
-            if (banks.getAdapter().getItem(i).equals(bank)) banks.setSelection(i);
-        }
-        waitFor(() -> ((EditText) v(R.id.bnfc_ifsc)).getText().length() == 11);
-        put(R.id.bnfc_acc_no, account);
-        put(R.id.bnfcName, name);
-    }
-
-    /** The paid name check of the add form: confirms the charge, closes the message naming the holder. */
-    private void verifyName(String holder) {
-        tap(R.id.verify);
-        proceed();
-        ok(holder);
-    }
-
-    /** The list row showing name (waits for it). */
-    private View row(int list, String name) {
-        View[] found = {null};
-        waitFor(() -> {
-            RecyclerView rv = (RecyclerView) v(list);
-            for (int i = 0; rv != null && i < rv.getChildCount(); i++) {
-                if (text(rv.getChildAt(i)).contains(name)) found[0] = rv.getChildAt(i);
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
-    private void rowButton(int list, String name, int button) {
-        row(list, name).findViewById(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Searches the typed sender; from the profile (shown when there are beneficiaries) goes on to the list. */
-    private void searchToList(Class<? extends Fragment> list) {
-        put(R.id.mobileNo, SENDER);
-        tap(R.id.submit);
-        waitFor(() -> list.isInstance(currentFragment(home)) || v(R.id.senderProfileParent).isShown());
-        if (!list.isInstance(currentFragment(home))) tap(R.id.choose);
-        reach(list);
-    }
-
-    /** Pays amount to the beneficiary from the transfer screen, confirming it. */
-    private void pay(String amount) {
-        put(R.id.amnt, amount);
-        tap(R.id.sendMoney);
-        proceed();
-    }
-
-    /** Prints the receipt on the first printer offered and returns the text it was sent. */
-    private String printed() {
-        tap(R.id.button_print);
-        waitForDialog("BluPrints");
-        clickInDialog("BluPrints");
-        Intent[] print = {null};
-        waitFor(() -> (print[0] = shadowOf(home.getApplication()).getNextStartedActivity()) != null);
-        return print[0].getStringExtra("data");
-    }
+public class MoneyTransfer2Test extends DmtBase {
 
     @Test
     public void d6V5EnrolVerifyAddPayAndReceipt() {
@@ -245,8 +99,7 @@ public class MoneyTransfer2Test extends AppTest {
         reach(V6EnrollFragment.class);
         enrol("Priya Nair");
         reach(V6BeneFragment.class);
-        beneForm("State Bank of India", "30112233445", "Ravi Kumar");
-        tap(R.id.submit);
+        addBene("State Bank of India", "30112233445", "Ravi Kumar");
         reach(V6SearchSenderFragment.class);
         searchToList(V6BeneListFragment.class);
         rowButton(R.id.v1List_swipe_recycle, "Ravi Kumar", R.id.sendMoney);
@@ -270,8 +123,7 @@ public class MoneyTransfer2Test extends AppTest {
         reach(V7EnrollFragment.class);
         enrol("Priya", "Nair");
         reach(V7AddBeneFragment.class);
-        beneForm("ICICI Bank", "60987654321", "Kavita Rao");
-        tap(R.id.submit);
+        addBene("ICICI Bank", "60987654321", "Kavita Rao");
         reach(V7SearchSenderFragment.class);
         searchToList(V7BeneListFragment.class);
         rowButton(R.id.v1List_swipe_recycle, "Kavita Rao", R.id.sendMoney);
@@ -291,8 +143,7 @@ public class MoneyTransfer2Test extends AppTest {
         reach(V8EnrollFragment.class);
         enrol("Priya", "Nair");
         reach(V8AddBeneFragment.class);
-        beneForm("Punjab National Bank", "40556677889", "Sunita Devi");
-        tap(R.id.submit);
+        addBene("Punjab National Bank", "40556677889", "Sunita Devi");
         reach(V8BeneListFragment.class);
         rowButton(R.id.v1List_swipe_recycle, "Sunita Devi", R.id.sendMoney);
         reach(V8TxnFragment.class);
@@ -377,10 +228,6 @@ public class MoneyTransfer2Test extends AppTest {
         reach(TransactionListFragment.class);
     }
 
-    private void typeOtp(int field, String otp) {
-        ((EditText) ((ViewGroup) v(field)).getChildAt(0)).setText(otp);
-    }
-
     @Test
     public void d13AFailedTransferIsRefundedByTheSendersOtp() {
         failedV5Transfer();
@@ -388,11 +235,11 @@ public class MoneyTransfer2Test extends AppTest {
         reach(AirtelAddBenefOTPFrag.class);
         ok("OTP sent");
         String sent = otp();
-        typeOtp(R.id.airtelbenefotp_input, sent.equals("111111") ? "222222" : "111111");
+        typeOtp(v(R.id.airtelbenefotp_input), wrongOtp(sent));
         tap(R.id.airtelbenefotp_action_btn);
         ok("Invalid OTP");
         assertEquals(25000 - 1000 - 10, balance(), 0.001);
-        typeOtp(R.id.airtelbenefotp_input, sent);
+        typeOtp(v(R.id.airtelbenefotp_input), sent);
         tap(R.id.airtelbenefotp_action_btn);
         ok("Refund successful");
         reach(TransactionListFragment.class);
@@ -421,7 +268,7 @@ public class MoneyTransfer2Test extends AppTest {
         put(R.id.senderName, "Priya Nair");
         tap(R.id.getOtp);
         ok(home.getString(R.string.otp_sent));
-        put(R.id.otp, otp().equals("111111") ? "222222" : "111111");
+        put(R.id.otp, wrongOtp(otp()));
         tap(R.id.submit);
         ok("Invalid OTP");
         assertTrue(currentFragment(home) instanceof V5EnrollFragment);
@@ -438,9 +285,7 @@ public class MoneyTransfer2Test extends AppTest {
                 .addToBackStack(null).commit();
         reach(V9AddBeneFragment.class);
         beneForm("State Bank of India", "30199999999", "Ravi Kumar");
-        tap(R.id.verify);
-        proceed();
-        ok("Invalid account number or IFSC");
+        verifyName("Invalid account number or IFSC");
         assertEquals(25000 - 4, balance(), 0.001);
     }
 
@@ -466,7 +311,7 @@ public class MoneyTransfer2Test extends AppTest {
         reach(TransactionListFragment.class);
         rowButton(R.id.translist_recycle, "Refund Pending", R.id.refundBtn);
         ok("OTP sent");
-        typeOtp(R.id.yesbsordmtotp_input, otp());
+        typeOtp(v(R.id.yesbsordmtotp_input), otp());
         tap(R.id.yesbsordmtotp_action_btn);
         ok("Refund successful");
         assertEquals(25000, balance(), 0.001);
@@ -481,7 +326,7 @@ public class MoneyTransfer2Test extends AppTest {
         rowButton(R.id.translistRecycle, "Refund Pending", R.id.refundBtn);
         ok("OTP sent");
         reach(YesBankDmtRefundOtpFrag.class);
-        typeOtp(R.id.yesbdmtotp_input, otp());
+        typeOtp(v(R.id.yesbdmtotp_input), otp());
         tap(R.id.yesbdmtotp_action_btn);
         ok("Refund successful");
         assertEquals(25000, balance(), 0.001);

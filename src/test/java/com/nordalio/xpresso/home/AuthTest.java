@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -75,8 +74,7 @@ public class AuthTest extends AppTest {
         login(a, "CSP001", "Csp@1234");
         waitFor(() -> a.findViewById(R.id.otp_verification).isShown());
         String otp = Backend.state().lastOtp("9810000003");
-        EditText field = (EditText) ((ViewGroup) a.findViewById(R.id.otp)).getChildAt(0);
-        field.setText(otp.equals("111111") ? "222222" : "111111");
+        typeOtp(a.findViewById(R.id.otp), wrongOtp(otp));
         a.findViewById(R.id.submitOtp).performClick();
         waitForDialog("Invalid OTP");
         assertFalse(Backend.state().user("CSP001").devices.contains("0f1e2d3c4b5a6978"));

@@ -30,12 +30,6 @@ import backend.Backend;
 /** Jobs B1-B7: the agent's home grid, banners, balance, BC agreement, drawer, log out, links. */
 public class HomeTest extends AppTest {
 
-    private static Intent nextStarted(Activity a) {
-        Intent[] next = {null};
-        waitFor(() -> (next[0] = shadowOf(a.getApplication()).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
     @Test
     public void b1HomeGridOpensSubMenus() {
         Activity home = signIn("CSP001", "Csp@1234");

@@ -3,12 +3,9 @@ package com.nordalio.xpresso.matm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
-
-import androidx.fragment.app.FragmentActivity;
 
 import com.nordalio.xpresso.AppTest;
 import com.nordalio.xpresso.R;
@@ -24,14 +21,14 @@ import backend.Backend;
 public class CmsTest extends AppTest {
 
     /** Home, CMS, Fino CMS, the client at that position, Proceed; returns the form's field container. */
-    private ViewGroup openForm(Activity home, int client) {
+    private ViewGroup openForm(int client) {
         open(home, home.getString(R.string.cms));
         open(home, home.getString(R.string.cms_fino));
-        waitFor(() -> currentFragment((FragmentActivity) home) instanceof CMSClientSelectionFragment);
+        reach(CMSClientSelectionFragment.class);
         ((Spinner) home.findViewById(R.id.selectClient)).setSelection(client);
         home.findViewById(R.id.proceed).performClick();
         waitFor(() -> fragmentText(home).contains("Loan Account No"));
-        return currentFragment((FragmentActivity) home).getView().findViewById(R.id.cmsMainContainerLl);
+        return currentFragment(home).getView().findViewById(R.id.cmsMainContainerLl);
     }
 
     /** The entry field of the form's n-th field (label, value, divider per field). */
@@ -39,51 +36,47 @@ public class CmsTest extends AppTest {
         return (EditText) form.getChildAt(3 * n + 1);
     }
 
-    private static void verify(Activity home, ViewGroup form, String loanNo) {
+    private static void verify(ViewGroup form, String loanNo) {
         field(form, 0).setText(loanNo);
         form.findViewById(R.id.verifyBtn).performClick();
     }
 
     @Test
     public void j1PaysALoanWithTheCustomersOtp() {
-        Activity home = signIn("CSP001", "Csp@1234");
-        ViewGroup form = openForm(home, 0);
-        verify(home, form, "SMF10001");
+        signInAgent();
+        ViewGroup form = openForm(0);
+        verify(form, "SMF10001");
         waitFor(() -> fragmentText(home).contains("KAVITA DEVI"));
         assertTrue(fragmentText(home).contains("2500.00"));
         field(form, 3).setText("1500");
         form.findViewById(R.id.proceedBtn).performClick();
         waitForDialog("Are you sure to continue ?");
         clickInDialog("DONE");
-        waitFor(() -> currentFragment((FragmentActivity) home) instanceof CMSTxnOtpFrag);
-        ViewGroup otp = home.findViewById(R.id.cmstxnotp_input);
-        ((EditText) otp.getChildAt(0)).setText(Backend.state().lastOtp("9876500011"));
+        reach(CMSTxnOtpFrag.class);
+        typeOtp(home.findViewById(R.id.cmstxnotp_input), Backend.state().lastOtp("9876500011"));
         home.findViewById(R.id.cmstxnotp_action_btn).performClick();
-        waitFor(() -> currentFragment((FragmentActivity) home) instanceof CMSTXNReceiptFrag);
+        reach(CMSTXNReceiptFrag.class);
         String receipt = fragmentText(home);
         assertTrue(receipt, receipt.contains("Sahyog Microfinance") && receipt.contains("Amount : 1500.00")
                 && receipt.contains("SMF10001") && receipt.contains("9876500011"));
         assertEquals(23500, Backend.state().user("CSP001").balance, 0.001);
         // The loan's due is now 1000: a new collection sees it.
         home.findViewById(R.id.cmstxnreceipt_done_btn).performClick();
-        form = openForm(home, 0);
-        verify(home, form, "SMF10001");
+        form = openForm(0);
+        verify(form, "SMF10001");
         waitFor(() -> fragmentText(home).contains("1000.00"));
     }
 
     @Test
     public void j1WrongOtpIsRefusedAndNothingIsPaid() {
-        Activity home = signIn("CSP001", "Csp@1234");
-        ViewGroup form = openForm(home, 0);
-        verify(home, form, "SMF10002");
+        signInAgent();
+        ViewGroup form = openForm(0);
+        verify(form, "SMF10002");
         waitFor(() -> fragmentText(home).contains("SUNITA KUMARI"));
         form.findViewById(R.id.proceedBtn).performClick();
         clickInDialog("DONE");
-        waitFor(() -> currentFragment((FragmentActivity) home) instanceof CMSTxnOtpFrag);
-        String sent = Backend.state().lastOtp("9876500012");
-        String wrong = sent.equals("111111") ? "222222" : "111111";
-        ViewGroup otp = home.findViewById(R.id.cmstxnotp_input);
-        ((EditText) otp.getChildAt(0)).setText(wrong);
+        reach(CMSTxnOtpFrag.class);
+        typeOtp(home.findViewById(R.id.cmstxnotp_input), wrongOtp(Backend.state().lastOtp("9876500012")));
         home.findViewById(R.id.cmstxnotp_action_btn).performClick();
         waitForDialog("Invalid OTP");
         assertEquals(25000, Backend.state().user("CSP001").balance, 0.001);
@@ -91,15 +84,15 @@ public class CmsTest extends AppTest {
 
     @Test
     public void j1FormRulesUnknownLoanAndAmountAboveTheDue() {
-        Activity home = signIn("CSP001", "Csp@1234");
-        ViewGroup form = openForm(home, 1);
+        signInAgent();
+        ViewGroup form = openForm(1);
         form.findViewById(R.id.verifyBtn).performClick();
         waitForDialog("Loan Account No cannot blank!");
         clickInDialog("OK");
-        verify(home, form, "PGF29999");
+        verify(form, "PGF29999");
         waitForDialog("No loan found for PGF29999");
         clickInDialog("OK");
-        verify(home, form, "PGF20001");
+        verify(form, "PGF20001");
         waitFor(() -> fragmentText(home).contains("RAMESH YADAV"));
         // Pragati Finance needs no OTP: the payment goes at once, and is checked against the due.
         field(form, 3).setText("2000");

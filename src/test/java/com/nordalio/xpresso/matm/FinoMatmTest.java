@@ -49,7 +49,7 @@ public class FinoMatmTest extends MatmTest {
         MainTransactionActivity reader = Robolectric.buildActivity(MainTransactionActivity.class, new Intent(sdk.intent)).setup().get();
         shadowOf(fino).receiveResult(sdk.intent, shadowOf(reader).getResultCode(), shadowOf(reader).getResultIntent());
         MATMTxnReceipt receipt = started(MATMTxnReceipt.class);
-        String shown = text(receipt.getWindow().getDecorView());
+        String shown = screenText(receipt);
         assertTrue(shown, shown.contains("Bank Status : Success") && shown.contains("Amount : 1500"));
         assertEquals("Pending", Backend.state().txns().get(0).status);
         assertEquals("Fino mATM 156", Backend.state().txns().get(0).info1);

@@ -6,7 +6,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
-import android.content.Intent;
 
 import com.nordalio.xpresso.AppTest;
 import com.squareup.picasso.PicassoProvider;
@@ -21,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBluetoothDevice;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Base of this area's tests: the phone's Bluetooth is on (with nothing paired yet), the payment
@@ -40,8 +38,6 @@ public abstract class MatmTest extends AppTest {
         BluetoothPrinter.reset();
         // The system starts the providers the manifest declares, Picasso's (bank logos) among them.
         Robolectric.setupContentProvider(PicassoProvider.class, RuntimeEnvironment.getApplication().getPackageName() + ".com.squareup.picasso");
-        // The receipts' sounds play as on a device.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         // The SDK keeps its session in singletons, which outlive a test.
         for (String c : new String[]{"RaltevikPaymentConstants", "PaymentManager", "TerminalParameters", "KeyManager", "ApiClient",
                 "aeps.TransactionAmountParameters"}) {
@@ -60,20 +56,9 @@ public abstract class MatmTest extends AppTest {
         return device;
     }
 
-    /** Waits until an activity of that class is started and brings it up. */
-    protected static <T extends Activity> T started(Class<T> type) {
-        Intent[] found = {null};
-        waitFor(() -> {
-            Intent next;
-            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
-                    found[0] = next;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return Robolectric.buildActivity(type, found[0]).setup().get();
+    /** The shown text of an activity's whole window. */
+    protected static String screenText(Activity a) {
+        return text(a.getWindow().getDecorView());
     }
 
     /** Waits until from starts an activity of that class for a result; returns the request. */

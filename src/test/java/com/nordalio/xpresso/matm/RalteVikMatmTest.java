@@ -60,12 +60,8 @@ public class RalteVikMatmTest extends MatmTest {
         click(list.getWindow().getDecorView(), "VM30-0001");
         assertEquals(1200, shadowOf(list).getResultCode());
         shadowOf(sdk).receiveResult(choose.intent, 1200, shadowOf(list).getResultIntent());
-        waitFor(() -> text(sdk.getWindow().getDecorView()).contains("Insert, tap or swipe the card"));
+        waitFor(() -> screenText(sdk).contains("Insert, tap or swipe the card"));
         return sdk;
-    }
-
-    private static String screenText(Activity a) {
-        return text(a.getWindow().getDecorView());
     }
 
     @Test

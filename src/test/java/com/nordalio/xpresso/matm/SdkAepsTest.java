@@ -32,10 +32,6 @@ public class SdkAepsTest extends MatmTest {
             + "<DeviceInfo dpId=\"MANTRA.MSIPL\" rdsId=\"MANTRA.WIN.001\" rdsVer=\"1.0.4\" dc=\"7c2f1e\" mi=\"MFS100\"/>"
             + "<Skey ci=\"20250101\">c2tleQ==</Skey><Hmac>aG1hYw==</Hmac><Data type=\"X\">ZGF0YQ==</Data></PidData>";
 
-    private static String screen(Activity a) {
-        return text(a.getWindow().getDecorView());
-    }
-
     @Test
     public void s4AepsWithdrawalThroughTheSdk() {
         // The agent's terminal and its credentials come from the company (Micro ATM - VM30).
@@ -51,7 +47,7 @@ public class SdkAepsTest extends MatmTest {
         type(form, R.id.login_id, AppGlobal.LOGIN_ID);
         type(form, R.id.login_password, "wrong-password");
         form.findViewById(R.id.login_button).performClick();
-        waitFor(() -> screen(form).contains("Invalid login id or password"));
+        waitFor(() -> screenText(form).contains("Invalid login id or password"));
         type(form, R.id.login_password, AppGlobal.LOGIN_PASSWORD);
         form.findViewById(R.id.login_button).performClick();
         waitFor(form::isFinishing);
@@ -70,8 +66,8 @@ public class SdkAepsTest extends MatmTest {
         ShadowActivity.IntentForResult capture = shadowOf(sdk).getNextStartedActivityForResult();
         assertEquals("in.gov.uidai.rdservice.fp.CAPTURE", capture.intent.getAction());
         shadowOf(sdk).receiveResult(capture.intent, Activity.RESULT_OK, new Intent().putExtra("PID_DATA", PID));
-        waitFor(() -> screen(sdk).contains("Payment Success"));
-        assertTrue(screen(sdk).contains("500.0"));
+        waitFor(() -> screenText(sdk).contains("Payment Success"));
+        assertTrue(screenText(sdk).contains("500.0"));
         assertEquals(9500, AepsOps.account("234567890124", "607094").balance, 0.001);
         assertEquals(25500, Backend.state().user("CSP001").balance, 0.001);
     }

@@ -23,7 +23,6 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import backend.AepsOps;
@@ -36,7 +35,7 @@ public class WebAndUberCmsTest extends MatmTest {
     private WebActivity openWeb(Activity home, int entry) {
         open(home, home.getString(entry));
         WebActivity web = started(WebActivity.class);
-        waitFor(() -> text(web.getWindow().getDecorView()).contains("25000.0"));
+        waitFor(() -> screenText(web).contains("25000.0"));
         return web;
     }
 
@@ -47,7 +46,7 @@ public class WebAndUberCmsTest extends MatmTest {
         WebActivity airtel = openWeb(home, R.string.cms_airtel);
         WebView page = airtel.findViewById(R.id.yesbank_webview);
         assertEquals(Backend.url("/page/airtel-cms?agent=CSP001"), shadowOf(page).getLastLoadedUrl());
-        assertTrue(text(airtel.getWindow().getDecorView()).contains("Anita Sharma - CSP001"));
+        assertTrue(screenText(airtel).contains("Anita Sharma - CSP001"));
         // Back leads to the agent's home.
         airtel.findViewById(R.id.yesbank_backbtn).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(airtel).getNextStartedActivity().getComponent().getClassName());
@@ -91,7 +90,7 @@ public class WebAndUberCmsTest extends MatmTest {
         LoginScreen screen = Robolectric.buildActivity(LoginScreen.class, new Intent(sdk.intent)).setup().get();
         shadowOf(cms).receiveResult(sdk.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         UberCMSreceiptAct receipt = started(UberCMSreceiptAct.class);
-        String shown = text(receipt.getWindow().getDecorView());
+        String shown = screenText(receipt);
         assertTrue(shown, shown.contains("Status : Success") && shown.contains("Txn Amount : 750")
                 && shown.contains("Deposit of Rs 750 successful"));
     }

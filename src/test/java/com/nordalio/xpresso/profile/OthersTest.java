@@ -13,11 +13,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
-import android.os.AsyncTask;
-import android.os.Looper;
 import android.widget.Spinner;
-
-import androidx.fragment.app.FragmentActivity;
 
 import com.nordalio.xpresso.AppTest;
 import com.nordalio.xpresso.R;
@@ -47,20 +43,15 @@ import backend.OthersOps;
 public class OthersTest extends AppTest {
 
     private static final String PAN_APP = "protean.assisted.ekyc";
-    private static Activity home;
-
-    private static void in(Class<?> screen) {
-        waitFor(() -> screen.isInstance(currentFragment((FragmentActivity) home)));
-    }
 
     /** Opens a sub-menu entry of the home grid. */
-    private static void menu(int group, int entry) {
+    private void menu(int group, int entry) {
         open(home, home.getString(group));
-        in(HomeDetailsFragment.class);
+        reach(HomeDetailsFragment.class);
         open(home, home.getString(entry));
     }
 
-    private static String openedPage() {
+    private String openedPage() {
         Intent[] next = {null};
         waitFor(() -> (next[0] = shadowOf(home).getNextStartedActivity()) != null);
         assertEquals(WebActivity.class.getName(), next[0].getComponent().getClassName());
@@ -68,7 +59,7 @@ public class OthersTest extends AppTest {
     }
 
     /** Picks item in a spinner once its list has come and been laid out, as a person would. */
-    private static void select(int spinner, String item) {
+    private void select(int spinner, String item) {
         Spinner s = home.findViewById(spinner);
         int[] at = {-1};
         waitFor(() -> {
@@ -82,17 +73,9 @@ public class OthersTest extends AppTest {
         drain();
     }
 
-    /** Lets every request sent so far come back. */
-    private static void drain() {
-        boolean[] drained = {false};
-        AsyncTask.SERIAL_EXECUTOR.execute(() -> drained[0] = true);
-        waitFor(() -> drained[0]);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void k1k4q6q8WebJobsOpenTheirPages() {
-        home = signIn("CSP001", "Csp@1234");
+        signInAgent();
         menu(R.string.travel_services, R.string.irctc);
         assertEquals(Backend.url("/page/IRCTC?UserCode=CSP001"), openedPage());
         home.onBackPressed();
@@ -117,7 +100,7 @@ public class OthersTest extends AppTest {
 
     @Test
     public void q1PanApplicationGoesThroughTheProteanApp() {
-        home = signIn("CSP001", "Csp@1234");
+        signInAgent();
         // the Protean app is installed on this device
         PackageInfo app = new PackageInfo();
         app.packageName = PAN_APP;
@@ -132,7 +115,7 @@ public class OthersTest extends AppTest {
             throw new AssertionError(e);
         }
         open(home, home.getString(R.string.new_nsdl_pan_card));
-        in(NewNSDLPanFragment.class);
+        reach(NewNSDLPanFragment.class);
         home.findViewById(R.id.nsdlpan_newproceedbtn).performClick();
         ShadowActivity.IntentForResult[] sent = {null};
         waitFor(() -> (sent[0] = shadowOf(home).getNextStartedActivityForResult()) != null
@@ -141,19 +124,19 @@ public class OthersTest extends AppTest {
         assertEquals(25000 - 107, Backend.state().user("CSP001").balance, 0.001);
         shadowOf(home).receiveResult(sent[0].intent, Activity.RESULT_OK,
                 new Intent().putExtra("response", "{\"status\":\"SUCCESS\",\"ackNo\":\"881030100000123\",\"message\":\"Application submitted\"}"));
-        in(NSDLPanReceiptFragment.class);
+        reach(NSDLPanReceiptFragment.class);
         String receipt = fragmentText(home);
         assertTrue(receipt, receipt.contains("881030100000123") && receipt.contains("107.00") && receipt.contains("New PAN Card"));
     }
 
     /** A new gift-card customer registered from the prepaid-card menu. */
     private void registeredCustomer() {
-        home = signIn("CSP001", "Csp@1234");
+        signInAgent();
         open(home, home.getString(R.string.prepaid_card));
-        in(PineLabSearchCustomer.class);
+        reach(PineLabSearchCustomer.class);
         type(home, R.id.pinelab_searchcust_mobile_input, "9876512345");
         home.findViewById(R.id.pinelab_searchcust_action_btn).performClick();
-        in(PineLabRegFrag.class);
+        reach(PineLabRegFrag.class);
         type(home, R.id.pinelab_cusname, "Kiran Rao");
         type(home, R.id.pinelab_cusemail, "kiran@example.com");
         home.findViewById(R.id.satincms_sendotp_btn).performClick();
@@ -179,7 +162,7 @@ public class OthersTest extends AppTest {
     public void q2GiftCardCustomerIsRegisteredAndLoaded() {
         registeredCustomer();
         load("2000", "2");
-        in(PineLabReceiptFrag.class);
+        reach(PineLabReceiptFrag.class);
         String receipt = fragmentText(home);
         assertTrue(receipt, receipt.contains("4000.00") && receipt.contains("Kiran Rao") && receipt.contains("Success"));
         assertEquals(21000, Backend.state().user("CSP001").balance, 0.001);
@@ -195,9 +178,9 @@ public class OthersTest extends AppTest {
 
     @Test
     public void q3UpiCashAgentRegistersThenWithdraws() {
-        home = signIn("CSP001", "Csp@1234");
+        signInAgent();
         open(home, home.getString(R.string.yes_bank_upi));
-        in(YesUpiCashwithdrawFrag.class);
+        reach(YesUpiCashwithdrawFrag.class);
         waitFor(() -> home.findViewById(R.id.yesupicash_action_btn) != null);
         assertTrue(fragmentText(home).contains("ABCPS1234K"));
         home.findViewById(R.id.yesupicash_action_btn).performClick();
@@ -212,9 +195,9 @@ public class OthersTest extends AppTest {
     }
 
     private void goldLoanForm() {
-        home = signIn("CSP001", "Csp@1234");
+        signInAgent();
         open(home, home.getString(R.string.gold_load));
-        in(GoldLoanAddDetailsFragment.class);
+        reach(GoldLoanAddDetailsFragment.class);
         type(home, R.id.goldloan_name_input, "Ramesh Kumar");
         type(home, R.id.goldloan_mobile_input, "9876543210");
         home.findViewById(R.id.goldloan_sendotp_titletv).performClick();
@@ -249,31 +232,31 @@ public class OthersTest extends AppTest {
 
     @Test
     public void q5FincareApplyOpenAccountAndKyc() {
-        home = signIn("CSP001", "Csp@1234");
+        signInAgent();
         menu(R.string.acc_open, R.string.fincare_account_open);
-        in(FincareAccountOpenFrag.class);
+        reach(FincareAccountOpenFrag.class);
         waitForDialog("You have not applied for account open service yet");
         clickInDialog("Apply Now");
-        in(AccountOpenApplyFrag.class);
+        reach(AccountOpenApplyFrag.class);
         waitFor(() -> fragmentText(home).contains("Service Charge : 500.00"));
         home.findViewById(R.id.proceed).performClick();
         waitForDialog("Account opening service activated");
         tapOk();
         assertEquals(24500, Backend.state().user("CSP001").balance, 0.001);
         home.onBackPressed();
-        in(FincareAccountOpenFrag.class);
+        reach(FincareAccountOpenFrag.class);
         home.findViewById(R.id.newAccount).performClick();
-        in(FincareNewAccountFragment.class);
+        reach(FincareNewAccountFragment.class);
         type(home, R.id.customerName, "Sunita Devi");
         type(home, R.id.customerMobile, "9876500011");
         home.findViewById(R.id.apply).performClick();
         assertTrue(openedPage().contains("/page/FincareAccountOpen"));
         home.onBackPressed();
-        in(FincareAccountOpenFrag.class);
+        reach(FincareAccountOpenFrag.class);
         home.findViewById(R.id.fincareSearch).performClick();
         waitFor(() -> fragmentText(home).contains("Sunita Devi"));
-        click(currentFragment((FragmentActivity) home).getView(), "KYC");
-        in(FincareKycFragment.class);
+        click(currentFragment(home).getView(), "KYC");
+        reach(FincareKycFragment.class);
         home.findViewById(R.id.aeps_scan_btn).performClick();
         answer(home, Activity.RESULT_OK, new Intent().putExtra("PID_DATA", PID));
         home.findViewById(R.id.submit).performClick();
@@ -282,7 +265,7 @@ public class OthersTest extends AppTest {
 
     @Test
     public void q11FailedCallsAreUploadedOnceTheServiceAnswers() throws Exception {
-        home = signIn("CSP001", "Csp@1234");
+        signInAgent();
         drain();
         // the service cannot be reached for one call
         String redirect = System.getProperty("ksoap2.redirect");

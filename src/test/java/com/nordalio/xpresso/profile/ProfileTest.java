@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.Spinner;
 
@@ -71,15 +70,15 @@ public class ProfileTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private void openProfile(Activity home) {
+    private void openProfile() {
         home.findViewById(R.id.nav_profile).performClick();
-        waitFor(() -> currentFragment((FragmentActivity) home) instanceof ProfileFragment);
+        reach(ProfileFragment.class);
     }
 
     @Test
     public void c1ProfileShowsTheSignedInUser() {
-        Activity home = signIn("CSP001", "Csp@1234");
-        openProfile(home);
+        signInAgent();
+        openProfile();
         String shown = fragmentText(home);
         assertTrue(shown, shown.contains("Anita Sharma") && shown.contains("CSP001") && shown.contains("9810000003")
                 && shown.contains("anita.sharma@example.com") && shown.contains("Diamond") && shown.contains("25000.0"));
@@ -87,16 +86,16 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void c2EmailChangesWithBothOtps() {
-        Activity home = signIn("CSP001", "Csp@1234");
+        signInAgent();
         openDrawer(home, home.getString(R.string.change_mail));
-        waitFor(() -> currentFragment((FragmentActivity) home) instanceof ChangeEmailMobileFragment);
+        reach(ChangeEmailMobileFragment.class);
         home.findViewById(R.id.emailRDB).performClick();
         type(home, R.id.newEmailIdInput, "anita.new@example.com");
         home.findViewById(R.id.sendOTP).performClick();
         waitForDialog("OTP sent to the new e-mail id");
         tapOk();
         type(home, R.id.emailOtp, otp("anita.new@example.com"));
-        type(home, R.id.mobileOtp, "111111".equals(otp("9810000003")) ? "222222" : "111111");
+        type(home, R.id.mobileOtp, wrongOtp(otp("9810000003")));
         home.findViewById(R.id.submitBtn).performClick();
         waitForDialog("Invalid mobile OTP");
         tapOk();
@@ -109,9 +108,9 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void c2NewMobileMustBeValidAndFree() {
-        Activity home = signIn("CSP001", "Csp@1234");
+        signInAgent();
         openDrawer(home, home.getString(R.string.change_mail));
-        waitFor(() -> currentFragment((FragmentActivity) home) instanceof ChangeEmailMobileFragment);
+        reach(ChangeEmailMobileFragment.class);
         home.findViewById(R.id.emailRDB).performClick();
         home.findViewById(R.id.mobileRDB).performClick();
         type(home, R.id.mobileNubmerInput, "9810000004");
@@ -121,12 +120,9 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void c3LanguageChangeRelabelsTheScreens() {
-        Activity home = signIn("CSP001", "Csp@1234");
+        signInAgent();
         // home has had all its replies before the screens are rebuilt
-        boolean[] drained = {false};
-        android.os.AsyncTask.SERIAL_EXECUTOR.execute(() -> drained[0] = true);
-        waitFor(() -> drained[0]);
-        shadowOf(Looper.getMainLooper()).idle();
+        drain();
         home.findViewById(R.id.language_chng).performClick();
         latestDialog().findViewById(R.id.hindi).performClick();
         waitFor(() -> "hi".equals(Backend.state().user("CSP001").language));
@@ -138,10 +134,10 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void c4TwoFactorModeIsChosenFromTheProfile() {
-        Activity home = signIn("CSP001", "Csp@1234");
-        openProfile(home);
+        signInAgent();
+        openProfile();
         home.findViewById(R.id.twoFactorAuth).performClick();
-        waitFor(() -> currentFragment((FragmentActivity) home) instanceof TwoFactorAuthFragment);
+        reach(TwoFactorAuthFragment.class);
         Spinner modes = home.findViewById(R.id.selectAuthentication);
         waitFor(() -> modes.getAdapter() != null && modes.getAdapter().getCount() == 3);
         modes.setSelection(2);
@@ -153,13 +149,13 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void c5LivePhotoIsCapturedAndItsStatusShown() throws Exception {
-        Activity home = signIn("CSP001", "Csp@1234");
+        signInAgent();
         shadowOf(home.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         open(home, home.getString(R.string.yes_bank_ekyc));
-        waitFor(() -> currentFragment((FragmentActivity) home) instanceof HomeDetailsFragment);
+        reach(HomeDetailsFragment.class);
         open(home, home.getString(R.string.capture_live_img));
-        waitFor(() -> currentFragment((FragmentActivity) home) instanceof AddLiveImageFragment);
+        reach(AddLiveImageFragment.class);
         home.findViewById(R.id.captureImage).performClick();
         // the camera app writes its photo to the file the screen gave it
         File dir = home.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
@@ -172,26 +168,25 @@ public class ProfileTest extends AppTest {
         home.findViewById(R.id.captureImage).performClick();
         waitForDialog("Live image uploaded successfully");
         tapOk();
-        waitFor(() -> currentFragment((FragmentActivity) home) instanceof HomeDetailsFragment);
+        reach(HomeDetailsFragment.class);
         open(home, home.getString(R.string.capture_live_img));
-        waitFor(() -> currentFragment((FragmentActivity) home) instanceof LiveImageDataFragment);
+        reach(LiveImageDataFragment.class);
         assertTrue(fragmentText(home).contains("Captured"));
     }
 
-    private Activity ekycOtpScreen() {
-        Activity home = signIn("CSP001", "Csp@1234");
+    private void ekycOtpScreen() {
+        signInAgent();
         open(home, home.getString(R.string.yes_bank_ekyc));
-        waitFor(() -> currentFragment((FragmentActivity) home) instanceof HomeDetailsFragment);
+        reach(HomeDetailsFragment.class);
         open(home, home.getString(R.string.yes_bank_ekyc));
-        waitFor(() -> currentFragment((FragmentActivity) home) instanceof CSPEKYCSorVerifyFragment);
+        reach(CSPEKYCSorVerifyFragment.class);
         waitForDialog("OTP sent to your Aadhaar linked mobile number");
         tapOk();
-        return home;
     }
 
     @Test
     public void c6OwnEkycByOtpThenFingerprint() {
-        Activity home = ekycOtpScreen();
+        ekycOtpScreen();
         type(home, R.id.otpInput, otp("9810000003"));
         home.findViewById(R.id.verifyBtn).performClick();
         waitForDialog("OTP verified");
@@ -206,14 +201,14 @@ public class ProfileTest extends AppTest {
         tapOk();
         // done once: the menu now says so
         open(home, home.getString(R.string.yes_bank_ekyc));
-        waitFor(() -> currentFragment((FragmentActivity) home) instanceof HomeDetailsFragment);
+        reach(HomeDetailsFragment.class);
         open(home, home.getString(R.string.yes_bank_ekyc));
         waitForDialog("already completed");
     }
 
     @Test
     public void c6WrongOtpAndFailedScanAreRefused() {
-        Activity home = ekycOtpScreen();
+        ekycOtpScreen();
         type(home, R.id.otpInput, "000000".equals(otp("9810000003")) ? "999999" : "000000");
         home.findViewById(R.id.verifyBtn).performClick();
         waitForDialog("Invalid OTP");
@@ -228,21 +223,20 @@ public class ProfileTest extends AppTest {
         waitForDialog("Scan couldn't completed");
     }
 
-    private Activity accountForm() {
-        Activity home = signIn("CSP001", "Csp@1234");
+    private void accountForm() {
+        signInAgent();
         openDrawer(home, home.getString(R.string.aeps), home.getString(R.string.change_aeps_account_details));
-        waitFor(() -> currentFragment((FragmentActivity) home) instanceof AEPSAccountDetailsFragment && fragmentText(home).contains("30198765432"));
+        waitFor(() -> currentFragment(home) instanceof AEPSAccountDetailsFragment && fragmentText(home).contains("30198765432"));
         assertTrue(fragmentText(home).contains("State Bank of India"));
-        click(currentFragment((FragmentActivity) home).getView(), "Update");
-        waitFor(() -> currentFragment((FragmentActivity) home) instanceof ChangeAEPSAccountDetailsFragment);
+        click(currentFragment(home).getView(), "Update");
+        reach(ChangeAEPSAccountDetailsFragment.class);
         Spinner banks = home.findViewById(R.id.selectBank);
         waitFor(() -> banks.getAdapter() != null && banks.getSelectedItem().equals("State Bank of India"));
-        return home;
     }
 
     @Test
     public void c7SettlementAccountIsListedAndChanged() {
-        Activity home = accountForm();
+        accountForm();
         type(home, R.id.acc_no, "30198765999");
         type(home, R.id.ifscCode, "SBIN0000002");
         home.findViewById(R.id.sendOTP).performClick();
@@ -252,13 +246,13 @@ public class ProfileTest extends AppTest {
         home.findViewById(R.id.verifyAccount).performClick();
         waitForDialog("Account verified and approved");
         tapOk();
-        waitFor(() -> currentFragment((FragmentActivity) home) instanceof AEPSAccountDetailsFragment && fragmentText(home).contains("30198765999"));
+        waitFor(() -> currentFragment(home) instanceof AEPSAccountDetailsFragment && fragmentText(home).contains("30198765999"));
         assertTrue(fragmentText(home).contains("SBIN0000002"));
     }
 
     @Test
     public void c7OpsApprovalNeedsTheChequeAndAValidIfsc() {
-        Activity home = accountForm();
+        accountForm();
         type(home, R.id.ifscCode, "SBIN123");
         type(home, R.id.otp, "123456");
         home.findViewById(R.id.verifyAccount).performClick();
@@ -271,15 +265,15 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void b8NotificationsListTheBulletins() {
-        Activity home = signIn("CSP001", "Csp@1234");
+        signInAgent();
         home.findViewById(R.id.nav_notification).performClick();
-        waitFor(() -> currentFragment((FragmentActivity) home) instanceof NotificationFrag
+        waitFor(() -> currentFragment(home) instanceof NotificationFrag
                 && fragmentText(home).contains("Complete your Yes Bank eKYC"));
     }
 
     @Test
     public void b9ChatTabOpensTheChat() {
-        Activity home = signIn("CSP001", "Csp@1234");
+        signInAgent();
         home.findViewById(R.id.nav_chatbot).performClick();
         Intent chat = shadowOf(home).getNextStartedActivity();
         assertEquals(NordalioMobileAfterLoginActivity.class.getName(), chat.getComponent().getClassName());

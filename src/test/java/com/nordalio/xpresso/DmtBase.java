@@ -1,0 +1,106 @@
+package com.nordalio.xpresso;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.fragment.app.Fragment;
+
+import com.nordalio.xpresso.views.dmt.MoneyTransferSelectionFragment;
+
+import backend.Backend;
+
+/** What the money-transfer tests (dmt1, dmt2) share: the sender and the steps every flow repeats. */
+public abstract class DmtBase extends AppTest {
+    protected static final String SENDER = "9123456780";
+
+    protected static String otp() {
+        return Backend.state().lastOtp(SENDER);
+    }
+
+    protected void proceed() {
+        waitForDialog(home.getString(R.string.proceed));
+        clickInDialog(home.getString(R.string.proceed));
+    }
+
+    /** Signs in, opens Money Transfer from the home grid and taps the card. */
+    protected void card(String label) {
+        signInAgent();
+        open(home, home.getString(R.string.money_transfer));
+        reach(MoneyTransferSelectionFragment.class);
+        open(home, label);
+    }
+
+    /** Types the sender, searches and (the sender being unknown) opens the enrolment. */
+    protected void searchNewSender() {
+        put(R.id.mobileNo, SENDER);
+        tap(R.id.submit);
+        waitFor(() -> v(R.id.senderEnrollParent).isShown());
+        tap(R.id.enroll);
+    }
+
+    /** The enrolment: name(s), the OTP the sender reads out, submit. */
+    protected void enrol(String... names) {
+        put(names.length == 1 ? R.id.senderName : R.id.firstName, names[0]);
+        if (names.length == 2) put(R.id.lastName, names[1]);
+        tap(R.id.getOtp);
+        ok(home.getString(R.string.otp_sent));
+        put(R.id.otp, otp());
+        tap(R.id.submit);
+    }
+
+    /** Picks the bank in the add-beneficiary form (its IFSC fills in), types account and name. */
+    protected void beneForm(String bank, String account, String name) {
+        Spinner banks = (Spinner) v(R.id.select_bank);
+        waitFor(() -> banks.getAdapter() != null && banks.getAdapter().getCount() > 0);
+        for (int i = 0; i < banks.getAdapter().getCount(); i++) {
+            if (banks.getAdapter().getItem(i).equals(bank)) banks.setSelection(i);
+        }
+        waitFor(() -> ((EditText) v(R.id.bnfc_ifsc)).getText().length() == 11);
+        put(R.id.bnfc_acc_no, account);
+        put(R.id.bnfcName, name);
+    }
+
+    protected void addBene(String bank, String account, String name) {
+        beneForm(bank, account, name);
+        tap(R.id.submit);
+    }
+
+    /** The paid name check of the add form: confirms the charge, closes the message (the holder's name or the refusal). */
+    protected void verifyName(String message) {
+        tap(R.id.verify);
+        proceed();
+        ok(message);
+    }
+
+    protected void rowButton(int list, String name, int button) {
+        row(list, name).findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Searches the sender; from the profile (shown when there are beneficiaries) goes on to the list. */
+    protected void searchToList(Class<? extends Fragment> list) {
+        put(R.id.mobileNo, SENDER);
+        tap(R.id.submit);
+        waitFor(() -> list.isInstance(currentFragment(home)) || v(R.id.senderProfileParent).isShown());
+        if (!list.isInstance(currentFragment(home))) tap(R.id.choose);
+        reach(list);
+    }
+
+    /** Pays amount to the beneficiary from the transfer screen, confirming it. */
+    protected void pay(String amount) {
+        put(R.id.amnt, amount);
+        tap(R.id.sendMoney);
+        proceed();
+    }
+
+    /** Prints the receipt on the first printer offered and returns the text it was sent. */
+    protected String printed() {
+        tap(R.id.button_print);
+        waitForDialog("BluPrints");
+        clickInDialog("BluPrints");
+        return nextStarted(home).getStringExtra("data");
+    }
+}
