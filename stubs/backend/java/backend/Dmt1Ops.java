@@ -172,6 +172,14 @@ public final class Dmt1Ops {
                 "Data", new JSONArray().put(receipt));
     }
 
+    /** V2 and V3 charge the same fee. */
+    private static final Backend.Op txnFee = (req, p) -> {
+        if (Backend.state().signedIn(req) == null) return one("Status", "F", "Description", EXPIRED);
+        double amount = num(req, "TranAmt");
+        if (amount <= 0) return one("Status", "F", "Description", "Please enter a valid amount");
+        return one("Status", "S", "Description", "Success", "TxnFee", State.money(fee(amount)));
+    };
+
     static void register() {
         Backend.onReset(() -> {
             senders.clear();
@@ -369,12 +377,7 @@ public final class Dmt1Ops {
             s.benes.remove(b);
             return one("Status", "S", "Description", "Beneficiary deleted successfully");
         });
-        on("WSDMTV2", "GetTxnFees", (req, p) -> {
-            if (Backend.state().signedIn(req) == null) return one("Status", "F", "Description", EXPIRED);
-            double amount = num(req, "TranAmt");
-            if (amount <= 0) return one("Status", "F", "Description", "Please enter a valid amount");
-            return one("Status", "S", "Description", "Success", "TxnFee", State.money(fee(amount)));
-        });
+        on("WSDMTV2", "GetTxnFees", txnFee);
         on("WSDMTV2", "FundTransfer", (req, p) -> {
             State.User u = Backend.state().signedIn(req);
             if (u == null) return one("Status", "F", "Description", EXPIRED);
@@ -464,12 +467,7 @@ public final class Dmt1Ops {
             s.benes.remove(b);
             return one("Status", "S", "Description", "Beneficiary deleted successfully");
         });
-        on("WSPaytmDMT", "GetTxnFee", (req, p) -> {
-            if (Backend.state().signedIn(req) == null) return one("Status", "F", "Description", EXPIRED);
-            double amount = num(req, "TranAmt");
-            if (amount <= 0) return one("Status", "F", "Description", "Please enter a valid amount");
-            return one("Status", "S", "Description", "Success", "TxnFee", State.money(fee(amount)));
-        });
+        on("WSPaytmDMT", "GetTxnFee", txnFee);
         on("WSPaytmDMT", "FundTransfer", (req, p) -> {
             State.User u = Backend.state().signedIn(req);
             if (u == null) return one("Status", "F", "Description", EXPIRED);
