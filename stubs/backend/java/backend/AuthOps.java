@@ -136,7 +136,8 @@ final class AuthOps {
                 "agreementpath", Backend.url("/page/UserAgreement"));
     }
 
-    private static String reply(JSONObject row) {
-        return new JSONArray().put(row).toString();
+    /** NewSession's reply, with the day up to which the transaction log is archived. */
+    private static String reply(JSONObject row) throws Exception {
+        return new JSONArray().put(row.put("ArchiveTillDate", ReportsOps.archiveTillDate())).toString();
     }
 }

@@ -128,11 +128,20 @@ public final class ReportsOps {
                 "groupname", group);
     }
 
-    private static String listTransactions(JSONObject req, boolean archive) {
+    /** The log up to this day (yesterday, dd/MM/yyyy) counts as archived; the sign-in reply tells the app. */
+    static String archiveTillDate() {
+        return new SimpleDateFormat("dd/MM/yyyy", Locale.ROOT).format(new Date(System.currentTimeMillis() - 24L * 60 * 60 * 1000));
+    }
+
+    /** The back office moves a transaction to the archive: it is dated the day before the archive date. */
+    public static void archive(State.Txn t) {
+        t.date = new Date(day(archiveTillDate()).getTime() - 24L * 60 * 60 * 1000);
+    }
+
+    /** Current (ListTransaction) and archived (ListTransactionArch) rows alike: the user's of the asked days. */
+    private static String listTransactions(JSONObject req) {
         State.User u = Backend.state().signedIn(req);
         if (u == null) return one("status", "0", "description", EXPIRED);
-        // the archive holds only what is older than the log kept here, which is nothing
-        if (archive && !arg(req, "IsArchival").equalsIgnoreCase("N")) return one("status", "1", "description", "Success", "list", new JSONArray());
         long id = (long) num(req, "TransactionId");
         int channel = (int) num(req, "ChannelId");
         State.User of = channel == 0 ? u : Backend.state().user(channel);
@@ -158,8 +167,8 @@ public final class ReportsOps {
     }
 
     private static void registerTransactions() {
-        on("wsmobi", "ListTransaction", (req, p) -> listTransactions(req, false));
-        on("wsmobi", "ListTransactionArch", (req, p) -> listTransactions(req, true));
+        on("wsmobi", "ListTransaction", (req, p) -> listTransactions(req));
+        on("wsmobi", "ListTransactionArch", (req, p) -> listTransactions(req));
         on("wsmobi", "LedgerDetails", (req, p) -> {
             State.User u = Backend.state().signedIn(req);
             if (u == null) return one("Status", "F", "Description", EXPIRED);

@@ -16,7 +16,8 @@ import java.util.Locale;
 
 /**
  * The language picker. A pick is kept in the preferences, applied to the app's resources and the
- * activity is recreated so that every label is read again in the new language.
+ * activity is recreated so that every label is read again in the new language; the launcher applies
+ * the kept pick again when the app starts.
  */
 public class LanguageManager {
     private final Activity activity;
@@ -59,6 +60,18 @@ public class LanguageManager {
                     (tag, response) -> Utils.log(tag + ": " + response),
                     (tag, error) -> Utils.log(tag + " error: " + error));
         }
+        setLocale(language);
+        activity.recreate();
+    }
+
+    /** At start, before the activity builds its screen: the stored pick, if any. */
+    public void applyStored() {
+        AppGlobal.init(activity);
+        String language = AppGlobal.getXpresso_data().getString("language", "");
+        if (!language.isEmpty()) setLocale(language);
+    }
+
+    private void setLocale(String language) {
         // Only the resources change: the default Locale stays, so dates keep the format that the
         // session check parses.
         Locale locale = new Locale(language);
@@ -68,6 +81,5 @@ public class LanguageManager {
         config.setLocale(locale);
         res.updateConfiguration(config, res.getDisplayMetrics());
         activity.getResources().updateConfiguration(config, activity.getResources().getDisplayMetrics());
-        activity.recreate();
     }
 }

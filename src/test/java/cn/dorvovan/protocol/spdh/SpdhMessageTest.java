@@ -74,17 +74,17 @@ public class SpdhMessageTest {
     MessageFactory f = factory();
     Message out = f.getMessage();
     out.setHead(new Head("H"));
-    out.getFID('6').getSFID('I').setValue("A\u0002B");
+    out.getFID('6').getSFID('I').setValue("A\u0001\u0002B");
     out.getFID('6').getSFID('E').setValue("84");
     out.getFID('7').getSFID('A').setValue("12");
     out.getFID('7').getSFID('B').setValue("xy");
     byte[] bytes = out.formMsg();
-    assertArrayEquals(("H\u001c6\u0001IA\u0003\u0002B\u0002\u0001E084\u0002"
+    assertArrayEquals(("H\u001c6\u0001IA\u0003\u0001\u0003\u0002B\u0002\u0001E084\u0002"
         + "\u001c7\u001eA12\u001eBxy").getBytes(), bytes);
 
     Message in = f.getMessage();
     assertTrue(in.parse(bytes, 0));
-    assertEquals("A\u0002B", in.getFID('6').getSFID('I').getValue());
+    assertEquals("A\u0001\u0002B", in.getFID('6').getSFID('I').getValue());
     assertEquals("084", in.getFID('6').getSFID('E').getValue());
     assertEquals("12", in.getFID('7').getSFID('A').getValue());
     assertEquals("xy", in.getFID('7').getSFID('B').getValue());

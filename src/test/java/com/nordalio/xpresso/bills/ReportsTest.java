@@ -56,14 +56,21 @@ public class ReportsTest extends BillsBase {
 
     @Test
     @Config(shadows = ShadowPdfDocument.class)
-    public void m1TransactionListFiltersByCategoryAndPrintsAndSharesAReceipt() {
+    public void m1TransactionListFiltersByArchiveAndCategoryAndPrintsAndSharesAReceipt() {
         transfer("Success");
         recharge();
+        State.Txn old = transfer("Success");
+        ReportsOps.archive(old);
         signInAgent();
         open(home, home.getString(R.string.transaction_list));
         reach(TransactionListFragment.class);
         row(R.id.translist_recycle, "Jio");
         row(R.id.translist_recycle, "DMT V2");
+        // Archival opens on the day before the archive date, BCP on the day after it (today).
+        click(v(R.id.translistArchrgrp), "Archival");
+        row(R.id.translist_recycle, String.valueOf(old.id));
+        click(v(R.id.translistArchrgrp), "BCP");
+        row(R.id.translist_recycle, "Jio");
         click(v(R.id.transaction_filter_rc), "DMT");
         waitFor(() -> !text(v(R.id.translist_recycle)).contains("Jio"));
         assertTrue(text(v(R.id.translist_recycle)).contains("DMT V2"));
@@ -80,14 +87,20 @@ public class ReportsTest extends BillsBase {
     }
 
     @Test
-    public void m2RefundPendingListsOnlyThoseTransactions() {
+    public void m2RefundPendingListsOnlyThoseTransactionsOfTheDayOrArchive() {
         transfer("Success");
-        transfer("Refund Pending");
+        State.Txn today = transfer("Refund Pending");
+        State.Txn old = transfer("Refund Pending");
+        ReportsOps.archive(old);
         signInAgent();
         open(home, home.getString(R.string.refund_pending));
         reach(RefundPendingFragment.class);
         row(R.id.translistRecycle, "Refund Pending");
         assertEquals(1, ((RecyclerView) v(R.id.translistRecycle)).getAdapter().getItemCount());
+        click(v(R.id.translist_archrgrp), "Archival");
+        row(R.id.translistRecycle, String.valueOf(old.id));
+        click(v(R.id.translist_archrgrp), "BCP");
+        row(R.id.translistRecycle, String.valueOf(today.id));
     }
 
     @Test

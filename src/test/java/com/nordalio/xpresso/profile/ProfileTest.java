@@ -12,6 +12,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
@@ -39,6 +40,7 @@ import java.util.Collection;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -119,7 +121,7 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void c3LanguageChangeRelabelsTheScreens() {
+    public void c3LanguageChangeRelabelsTheScreensAndTheLoginOfANewStart() {
         signInAgent();
         // home has had all its replies before the screens are rebuilt
         drain();
@@ -130,6 +132,11 @@ public class ProfileTest extends AppTest {
         // the home activity is built anew, in Hindi
         Activity again = resumed.stream().filter(a -> a instanceof MainActivity && a != home).findFirst().get();
         waitFor(() -> currentFragment((FragmentActivity) again) != null && fragmentText(again).contains("लेजर रिपोर्ट"));
+        openDrawer(again, again.getString(R.string.log_out));
+        clickInDialog(again.getString(R.string.done));
+        // started afresh, the app is in the device's language until the kept pick is applied
+        RuntimeEnvironment.setQualifiers("+en-rUS");
+        assertEquals("लॉग इन", ((TextView) launch().findViewById(R.id.lg_logInBtn)).getText().toString());
     }
 
     @Test

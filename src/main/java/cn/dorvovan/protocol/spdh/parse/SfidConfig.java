@@ -109,25 +109,12 @@ public class SfidConfig {
 			Log.e("MessageFactory", "date miss head/tail");
 			return false;
 		}
-		byte[] tmp = new byte[rec.length];
-		boolean isSprt = false;
-		int i = 0;
-		// 处理转义字节
-		for (int j = 0; j < rec.length; j++) {
-			if (isSprt) {
-				tmp[i++] = rec[j];
-				isSprt = false;
-			} else if (rec[j] == screened) {
-				isSprt = true;
-			} else {
-				tmp[i++] = rec[j];
-			}
-		}
-
 		List<byte[]> list = new ArrayList<byte[]>();
 		int u = 0;
-		for (int m = 1; m <= i; m++) {
-			if (m == i || tmp[m] == headSprt) {
+		// An escaped head byte is data: split on the others, then unescape each piece.
+		boolean isSprt = false;
+		for (int m = 1; m <= rec.length; m++) {
+			if (m == rec.length || (rec[m] == headSprt && !isSprt)) {
 				if (noTailSprt) {
 					// A segment needs at least head, tag and one value byte (3). With a tail byte
 					// it needs 4.
@@ -136,17 +123,18 @@ public class SfidConfig {
 						return false;
 					}
 					u++;
-					list.add(Arrays.copyOfRange(tmp, u, m));
+					list.add(unescape(Arrays.copyOfRange(rec, u, m)));
 				} else {
 					if (u + 2 + 2 > m) {
 						Log.e("MessageFactory", "sfid error with TailSprt");
 						return false;
 					}
 					u++;
-					list.add(Arrays.copyOfRange(tmp, u, m - 1));
+					list.add(unescape(Arrays.copyOfRange(rec, u, m - 1)));
 				}
 				u = m;
 			}
+			isSprt = !isSprt && m < rec.length && rec[m] == screened;
 		}
 
 		String msg = null;
@@ -166,6 +154,24 @@ public class SfidConfig {
 			return false;
 		}
 		return true;
+	}
+
+	// 处理转义字节
+	private byte[] unescape(byte[] rec) {
+		byte[] tmp = new byte[rec.length];
+		boolean isSprt = false;
+		int i = 0;
+		for (int j = 0; j < rec.length; j++) {
+			if (isSprt) {
+				tmp[i++] = rec[j];
+				isSprt = false;
+			} else if (rec[j] == screened) {
+				isSprt = true;
+			} else {
+				tmp[i++] = rec[j];
+			}
+		}
+		return Arrays.copyOf(tmp, i);
 	}
 
 	public byte[] formMsg() {

@@ -40,6 +40,7 @@ public class AuthActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        new LanguageManager(this).applyStored();
 
         getWindow().setStatusBarColor(getResources().getColor(R.color.dark_pink));
         binding = ActivityAuthBinding.inflate(getLayoutInflater());

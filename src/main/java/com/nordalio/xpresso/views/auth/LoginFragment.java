@@ -503,6 +503,8 @@ FragmentLoginBinding binding;
                         if (main_obj.get("status").toString().equals("0")) {
                             AppUtilities.showMessageDialog(requireContext(), main_obj.get("description").toString());
                         } else {
+                            // the transaction lists' archive filters start from this date
+                            AppGlobal.ArchiveTillDate = main_obj.optString("ArchiveTillDate");
                             validateLoginResponse(main_obj);
                         }
                     } else if (TAG.equals(AppGlobal.getApiMethods().OTP_TAG)) {
