@@ -37,6 +37,7 @@ import org.w3c.dom.Element;
 public final class AepsOps {
 
     static final String EXPIRED = "Session expired, please login again";
+    private static final String NOT_OWN_AADHAAR = "Aadhaar number does not match your registered Aadhaar";
     static final int AEPS = 84;
     static final double OPENING = 10000;
     /** The bank IIN, name (with the short name the quick-pick buttons look for) and code; no code, no deposit. */
@@ -169,7 +170,7 @@ public final class AepsOps {
             String bank = tfaBank(arg(req, "AgencyId"), arg(req, "TxnType"));
             boolean done = today().equals(tfaDone.get(u.code + "/" + bank));
             return one("status", "S", "description", done ? "Two factor authentication done for today" : "Two factor authentication required",
-                    "isTFAStatus", done ? "Y" : "N", "isAadharRequired", "N", "TFACW", bank.equals("YES") ? "Y" : "N");
+                    "isTFAStatus", done ? "Y" : "N", "isAadharRequired", u.tfaAadhaar ? "Y" : "N", "TFACW", bank.equals("YES") ? "Y" : "N");
         });
         on("WSTFA", "YesBankTFAAuthTransaction", (req, p) -> tfa(req, "YES"));
         on("WSTFA", "NSDLTFAAuthTransaction", (req, p) -> tfa(req, "NSDL"));
@@ -178,6 +179,7 @@ public final class AepsOps {
             State.User u = Backend.state().signedIn(req);
             if (u == null) return one("status", "F", "description", EXPIRED);
             if (!fingerprint(arg(req, "biometricdata"))) return one("status", "F", "description", "Biometric data is not valid, scan again");
+            if (!ownAadhaar(u, req)) return one("status", "F", "description", NOT_OWN_AADHAAR);
             String id = "CW" + (100000 + nextId++);
             cwTxnIds.put(id, u.code);
             return one("status", "S", "description", "Agent authenticated, scan the customer's finger", "CWTxnId", id);
@@ -191,10 +193,17 @@ public final class AepsOps {
         return "FINGPAY/" + txnType.trim().toUpperCase(Locale.ROOT);
     }
 
+    /** A user whose two-factor step asks for the Aadhaar (isAadharRequired) sent their own. */
+    private static boolean ownAadhaar(State.User u, JSONObject req) {
+        String[] k = kyc(u);
+        return !u.tfaAadhaar || k != null && k[1].equals(aadhaar(arg(req, "AadharNo")));
+    }
+
     private static String tfa(JSONObject req, String bank) {
         State.User u = Backend.state().signedIn(req);
         if (u == null) return one("status", "F", "description", EXPIRED);
         if (!fingerprint(arg(req, "biometricdata"))) return one("status", "F", "description", "Biometric data is not valid, scan again");
+        if (!ownAadhaar(u, req)) return one("status", "F", "description", NOT_OWN_AADHAAR);
         tfaDone.put(u.code + "/" + bank, today());
         return one("status", "S", "description", "Two factor authentication successful");
     }
@@ -632,7 +641,7 @@ public final class AepsOps {
             {3, 4, 0, 1, 2, 8, 9, 5, 6, 7}, {4, 0, 1, 2, 3, 9, 5, 6, 7, 8}, {5, 9, 8, 7, 6, 0, 4, 3, 2, 1}, {6, 5, 9, 8, 7, 1, 0, 4, 3, 2},
             {7, 6, 5, 9, 8, 2, 1, 0, 4, 3}, {8, 7, 6, 5, 9, 3, 2, 1, 0, 4}, {9, 8, 7, 6, 5, 4, 3, 2, 1, 0}};
     private static final int[][] P = {{0, 1, 2, 3, 4, 5, 6, 7, 8, 9}, {1, 5, 7, 6, 2, 8, 3, 0, 9, 4}, {5, 8, 0, 3, 7, 9, 6, 1, 4, 2},
-            {8, 9, 1, 6, 0, 4, 3, 5, 2, 7}, {9, 4, 5, 3, 1, 2, 8, 7, 6, 0}, {4, 2, 8, 6, 5, 7, 3, 9, 0, 1}, {2, 7, 9, 3, 8, 0, 6, 4, 1, 5},
+            {8, 9, 1, 6, 0, 4, 3, 5, 2, 7}, {9, 4, 5, 3, 1, 2, 6, 8, 7, 0}, {4, 2, 8, 6, 5, 7, 3, 9, 0, 1}, {2, 7, 9, 3, 8, 0, 6, 4, 1, 5},
             {7, 0, 4, 6, 9, 1, 3, 2, 5, 8}};
 
     /** UIDAI's check digit: 12 digits, not starting with 0 or 1, Verhoeff sum 0. */

@@ -23,8 +23,9 @@ final class AuthOps {
                 return one("status", "0", "description", "Invalid User Code or Password");
             }
             String device = arg(req, "deviceid");
-            if (!u.devices.contains(device)) {
-                // An unknown device gets a session that only the OTP sent now can turn into a login.
+            if (!u.devices.contains(device) || otpDue(u)) {
+                // An unknown device, or a login the two-factor mode asks an OTP for, gets a session
+                // that only the OTP sent now can turn into a login.
                 JSONObject row = user(u, st.openSession(u, State.DEVICE, device));
                 st.sendOtp(u.mobile);
                 return reply(row.put("status", "1").put("description", "OTP sent to your registered mobile number")
@@ -45,6 +46,7 @@ final class AuthOps {
             if (s == null || s.user != u || !s.kind.equals(State.DEVICE)) return one("Status", "0", "Description", EXPIRED);
             if (!st.useOtp(u.mobile, arg(req, "OTP"))) return one("Status", "0", "Description", "Invalid OTP");
             u.devices.add(arg(req, "DeviceId"));
+            u.otpLoginDay = java.time.LocalDate.now();
             st.closeSession(arg(req, "SessionKey"));
             JSONObject row = user(u, st.openSession(u, State.LOGIN, arg(req, "DeviceId")));
             return one("Status", "1", "Description", "Device verified successfully", "data", new JSONArray().put(row));
@@ -138,5 +140,10 @@ final class AuthOps {
 
     private static String reply(JSONObject row) {
         return new JSONArray().put(row).toString();
+    }
+
+    /** The two-factor login mode (ProfileOps.TWO_FACTOR) asks an OTP: "3" at every login, "2" at the day's first. */
+    private static boolean otpDue(State.User u) {
+        return u.twoFactAuthType.equals("3") || u.twoFactAuthType.equals("2") && !java.time.LocalDate.now().equals(u.otpLoginDay);
     }
 }

@@ -26,7 +26,8 @@ import org.json.JSONObject;
 /**
  * Complaints, top-in requests and PG settings live here; everything else is computed from the
  * shared users and transaction log. An approved top-in (see {@link #approveTopIn}, the back office's
- * part) credits the user and is logged as a TOPIN transaction.
+ * part) credits the user and is logged as a TOPIN transaction; a rejected one ({@link #rejectTopIn})
+ * only keeps its reason.
  */
 public final class ReportsOps {
 
@@ -478,6 +479,18 @@ public final class ReportsOps {
         return null;
     }
 
+    /** The back office rejects a pending top-in request with a reason: nothing is credited. */
+    public static void rejectTopIn(String userCode, String reason) {
+        synchronized (Backend.state()) {
+            for (TopIn t : topIns) {
+                if (t.status.equals("P") && Backend.state().user(t.userId).code.equalsIgnoreCase(userCode)) {
+                    t.status = "R";
+                    t.reason = reason;
+                }
+            }
+        }
+    }
+
     private static Object[] beneBank(int id) {
         for (Object[] b : BENE_BANKS) if ((Integer) b[0] == id) return b;
         return null;
@@ -500,6 +513,26 @@ public final class ReportsOps {
                 }
             }
         }
+    }
+
+    /**
+     * The user's channel top-ins and top-outs, paid or received: each is the payer's CHANNEL TOPIN
+     * or TOPOUT and the payee's TOPIN that names it (see CmfOps.log).
+     */
+    private static JSONArray transfers(State.User of, Date from, Date to) {
+        JSONArray data = new JSONArray();
+        List<State.Txn> log = Backend.state().txns();
+        for (State.Txn out : log) {
+            if (!out.type.equals("CHANNEL TOPIN") && !out.type.equals("TOPOUT") || !within(out.date, from, to)) continue;
+            for (State.Txn in : log) {
+                if (!in.type.equals("TOPIN") || !in.reference.equals(String.valueOf(out.id)) || out.userId != of.id && in.userId != of.id) continue;
+                State.User payer = Backend.state().user(out.userId), payee = Backend.state().user(in.userId);
+                data.put(row("username", of.name, "usercode", of.code, "topindate", time(out.date), "topinamount", State.money(out.amount),
+                        "instrumentref", String.valueOf(out.id), "beneaccount", payee.name + " [" + payee.code + "]",
+                        "remittername", payer.name + " [" + payer.code + "]", "remarks", out.type));
+            }
+        }
+        return data;
     }
 
     private static void registerTopIn() {
@@ -588,9 +621,11 @@ public final class ReportsOps {
             if (of == null || !manages(u, of)) return one("Status", "F", "Description", "Invalid user");
             Date from = day(arg(req, "FromDate")), to = day(arg(req, "ToDate"));
             if (from == null || to == null) return one("Status", "F", "Description", "Please choose a valid date range");
-            JSONArray data = new JSONArray();
+            // FilterType 2 ("Transfer") lists the transfers between channels instead of the bank top-ins.
+            boolean transfer = num(req, "FilterType") == 2;
+            JSONArray data = transfer ? transfers(of, from, to) : new JSONArray();
             for (TopIn t : topIns) {
-                if (t.userId != of.id || !t.status.equals("A") || !within(day(t.approved.substring(0, 10)), from, to)) continue;
+                if (transfer || t.userId != of.id || !t.status.equals("A") || !within(day(t.approved.substring(0, 10)), from, to)) continue;
                 data.put(row("username", of.name, "usercode", of.code, "topindate", t.approved, "topinamount", State.money(t.amount),
                         "instrumentref", t.reference, "beneaccount", beneBank(t.beneBankId)[2], "remittername", t.remitter, "remarks", t.remarks));
             }

@@ -33,6 +33,10 @@ public final class State {
         public double balance;
         public final List<String> groups = new ArrayList<>();
         public final Set<String> devices = new HashSet<>();
+        /** Own eKYC by the manual SOR form, and the own Aadhaar asked at the AEPS two-factor step. */
+        public boolean manualSor, tfaAadhaar;
+        /** The day of the last login verified by OTP, for the daily two-factor mode. */
+        public java.time.LocalDate otpLoginDay;
         /** The user agreement (signed at login) and the BC service agreement (shown on home). */
         public boolean agreementSigned, bcAgreementPending;
     }
@@ -93,6 +97,8 @@ public final class State {
                 u.email = o.getString("email");
                 u.category = o.optString("category", "Silver");
                 u.twoFactAuthType = o.optString("twoFactAuthType", "1");
+                u.manualSor = o.optBoolean("manualSor");
+                u.tfaAadhaar = o.optBoolean("tfaAadhaar");
                 u.balance = o.optDouble("balance", 0);
                 JSONArray g = o.optJSONArray("groups");
                 for (int j = 0; g != null && j < g.length(); j++) u.groups.add(g.getString(j));

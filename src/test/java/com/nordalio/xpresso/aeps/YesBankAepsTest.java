@@ -84,6 +84,19 @@ public class YesBankAepsTest extends AepsTest {
     }
 
     @Test
+    public void e1AadhaarTheAppAcceptsGetsAReceipt() {
+        // its check digit goes through the fifth row of the Verhoeff position table
+        openYesBank();
+        customer("Balance Enquiry", "573104972669");
+        tap(R.id.yesbankaeps_fingerscan);
+        fingerprint();
+        tap(R.id.submit);
+        reach(AEPSYESTxnReceipt.class);
+        String receipt = fragmentText(home);
+        assertTrue(receipt, receipt.contains("Success") && receipt.contains("10000.00"));
+    }
+
+    @Test
     public void e1WithdrawalAboveTheCustomersBalanceFails() {
         openYesBank();
         customer("Cash Withdrawal", AADHAAR);

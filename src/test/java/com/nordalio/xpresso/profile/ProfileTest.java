@@ -1,6 +1,7 @@
 package com.nordalio.xpresso.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,8 +25,10 @@ import com.nordalio.xpresso.views.AddLiveImageFragment;
 import com.nordalio.xpresso.views.CSPEKYCSorVerifyFragment;
 import com.nordalio.xpresso.views.ChangeEmailMobileFragment;
 import com.nordalio.xpresso.views.HomeDetailsFragment;
+import com.nordalio.xpresso.views.HomeFragment;
 import com.nordalio.xpresso.views.LiveImageDataFragment;
 import com.nordalio.xpresso.views.MainActivity;
+import com.nordalio.xpresso.views.ManualEkycFragment;
 import com.nordalio.xpresso.views.NordalioMobileAfterLoginActivity;
 import com.nordalio.xpresso.views.NotificationFrag;
 import com.nordalio.xpresso.views.ProfileFragment;
@@ -35,7 +38,9 @@ import com.nordalio.xpresso.views.aeps.ChangeAEPSAccountDetailsFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -52,6 +57,14 @@ public class ProfileTest extends AppTest {
     /** A fingerprint as an RD service returns it. */
     public static final String PID = "<PidData><Resp errCode=\"0\" errInfo=\"Success\" fCount=\"1\" fType=\"0\" qScore=\"80\"/>"
             + "<DeviceInfo dpId=\"MANTRA.MSIPL\" rdsId=\"RENESAS\" mi=\"MFS100\" dc=\"7a1f\"/><Skey ci=\"20250101\">k</Skey><Data type=\"X\">d</Data></PidData>";
+
+    /** The sign-in screens the helpers reached (the device-otp panel is the login's OTP). */
+    private final List<String> shown = new ArrayList<>();
+
+    @Override
+    protected void screen(Activity activity, String name) {
+        shown.add(name);
+    }
 
     static String otp(String to) {
         return Backend.state().lastOtp(to);
@@ -148,6 +161,18 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
+    public void c4DailyModeAsksTheOtpAtTheDaysFirstLoginOnly() {
+        Backend.state().user(AGENT).twoFactAuthType = "2";
+        signInAgent();
+        assertTrue(shown.contains("device-otp"));
+        ((MainActivity) home).logout();
+        nextStarted(home);
+        shown.clear();
+        signInAgent();
+        assertFalse(shown.contains("device-otp"));
+    }
+
+    @Test
     public void c5LivePhotoIsCapturedAndItsStatusShown() throws Exception {
         signInAgent();
         shadowOf(home.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -221,6 +246,24 @@ public class ProfileTest extends AppTest {
         home.findViewById(R.id.scanBtn).performClick();
         answer(home, Activity.RESULT_OK, new Intent().putExtra("PID_DATA", PID.replace("errCode=\"0\"", "errCode=\"720\"")));
         waitForDialog("Scan couldn't completed");
+    }
+
+    @Test
+    public void c6FlaggedAgentCompletesTheManualSorEkycByOtp() {
+        // the BC agreement this agent has pending is job B4's
+        Backend.state().user("CSP002").bcAgreementPending = false;
+        signInAs("CSP002", "Csp@5678");
+        open(home, home.getString(R.string.yes_bank_ekyc));
+        reach(HomeDetailsFragment.class);
+        open(home, home.getString(R.string.yes_bank_ekyc));
+        reach(ManualEkycFragment.class);
+        home.findViewById(R.id.otpBtn).performClick();
+        waitForDialog("OTP sent to your registered mobile number");
+        tapOk();
+        type(home, R.id.otpInput, otp("9810000004"));
+        home.findViewById(R.id.verifyBtn).performClick();
+        waitForDialog("Manual eKYC completed successfully");
+        reach(HomeFragment.class);
     }
 
     private void accountForm() {
