@@ -164,6 +164,21 @@ public final class Backend {
                 String text = "<html><body><h3>" + path.substring(6) + "</h3><p>" + escape(java.util.Objects.toString(ex.getRequestURI().getQuery(), ""))
                         + "</p></body></html>";
                 send(ex, 200, "text/html; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
+            } else if (path.equalsIgnoreCase("/XPRESSO/Chatbot.aspx")) {
+                String page;
+                synchronized (state) {
+                    page = chat(state.user(query(ex, "UserCode")));
+                }
+                send(ex, page == null ? 404 : 200, "text/html; charset=utf-8",
+                        (page == null ? "<html><body><p>Unknown user</p></body></html>" : page).getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/fino/")) {
+                // Fino's switch reporting a withdrawal to the CallBackUrl that FinoMATMTxn gave
+                JSONObject result = new JSONObject(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                String reply;
+                synchronized (state) {
+                    reply = MatmOps.finoCallback(result);
+                }
+                send(ex, 200, "text/plain; charset=utf-8", reply.getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/api/")) {
                 // the VM30 payment SDK's own host (JSON), reached through ksoap2.redirect as well
                 String auth = java.util.Objects.toString(ex.getRequestHeaders().getFirst("Authorization"), "");
@@ -231,6 +246,23 @@ public final class Backend {
 
     private static String escape(String s) {
         return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    /** A query parameter of the request, decoded; "" when absent. */
+    private static String query(HttpExchange ex, String name) {
+        String q = java.util.Objects.toString(ex.getRequestURI().getRawQuery(), "");
+        for (String kv : q.split("&")) {
+            int eq = kv.indexOf('=');
+            if (eq > 0 && kv.substring(0, eq).equalsIgnoreCase(name)) return java.net.URLDecoder.decode(kv.substring(eq + 1), StandardCharsets.UTF_8);
+        }
+        return "";
+    }
+
+    /** The help chat's page for a user (the chat tab opens it with the user's code), or null for no such user. */
+    private static String chat(State.User u) {
+        if (u == null) return null;
+        return "<html><body><h3>Help chat</h3><p>Hello " + escape(u.name) + " [" + escape(u.code) + "], how can we help you today?</p>"
+                + "<p>Your wallet balance is Rs " + State.money(u.balance) + ".</p></body></html>";
     }
 
     /** A plain banner in a colour that follows its number, so each slide looks different. */

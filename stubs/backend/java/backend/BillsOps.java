@@ -474,9 +474,24 @@ final class BillsOps {
                     arg(req, "AccountName").trim(), ifsc, arg(req, "IsverifyAccount")});
             return one("Status", "S", "Description", "Account added successfully");
         });
+        // The V2 sender of the same mobile: each beneficiary the card has no account for is added to it, and all are listed
+        // (the app sends nothing more when one is picked).
         on("WSCardToAccount", "ImportList", (req, p) -> {
             if (Backend.state().signedIn(req) == null) return one("Status", "F", "Description", EXPIRED);
-            return one("Status", "S", "Description", "Success", "Data", row("errorCode", "V0002", "errorMsg", "Nothing to import"));
+            CardSender s = cardSender(arg(req, "SenderId"));
+            Card c = card(s, arg(req, "CardId"));
+            if (c == null) return one("Status", "F", "Description", "Invalid card");
+            Dmt1Ops.Sender v2 = Dmt1Ops.sender(Dmt1Ops.V2, s.mobile);
+            if (v2 == null || v2.benes.isEmpty()) return one("Status", "S", "Description", "Success", "Data", row("errorCode", "V0002", "errorMsg", "Nothing to import"));
+            JSONArray list = new JSONArray();
+            for (Dmt1Ops.Bene b : v2.benes) {
+                boolean added = false;
+                for (String[] a : c.accounts) added |= a[3].equals(b.account);
+                if (!added) c.accounts.add(new String[]{String.valueOf(nextId++), b.bankId, b.bank, b.account, b.name, b.ifsc, b.verified ? "Y" : "N"});
+                list.put(row("recipientId", b.id, "recipientName", b.name, "mobileNo", b.mobile.isEmpty() ? "null" : b.mobile,
+                        "udf1", b.account, "bankName", b.bank.isEmpty() ? "null" : b.bank, "udf2", b.ifsc, "bankCode", b.bankCode));
+            }
+            return one("Status", "S", "Description", "Success", "Data", row("errorCode", "00", "errorMsg", "", "data", row("recipientList", list)));
         });
         on("WSCardToAccount", "GetTxnCalculation", (req, p) -> {
             if (Backend.state().signedIn(req) == null) return one("Status", "F", "Description", EXPIRED);

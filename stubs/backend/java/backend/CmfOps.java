@@ -178,12 +178,15 @@ final class CmfOps {
         on("WSAddChannel", "LoggedUserRegion", (req, p) -> {
             State.User u = Backend.state().signedIn(req);
             if (u == null) return one("Status", "F", "Description", EXPIRED);
-            return one("Status", "S", "Description", "Success", "Data", new JSONArray().put(row("regionid", regions.getOrDefault(u.id, 1))));
+            return one("Status", "S", "Description", "Success", "Data", new JSONArray().put(row("regionid", regions.getOrDefault(u.id, u.data.optInt("region", 1)))));
         });
         on("WSAddChannel", "ListChannelAllowPanRegion", (req, p) -> {
-            // No CMF here may add CSFs outside its own region.
-            if (Backend.state().signedIn(req) == null) return one("Status", "F", "Description", EXPIRED);
-            return one("Status", "S", "Description", "Success", "Data", new JSONArray());
+            // A CMF with PAN-India access in users.json may add CSFs in any region; the others only in their own.
+            State.User u = Backend.state().signedIn(req);
+            if (u == null) return one("Status", "F", "Description", EXPIRED);
+            JSONArray data = new JSONArray();
+            if (u.data.optBoolean("panIndiaAccess")) data.put(row("status", "A"));
+            return one("Status", "S", "Description", "Success", "Data", data);
         });
         on("WSAddChannel", "ListRegionStateDist", (req, p) -> {
             if (Backend.state().signedIn(req) == null) return one("Status", "F", "Description", EXPIRED);

@@ -34,6 +34,8 @@ public final class Dmt1Ops {
     /** What a paid name check costs the agent. */
     static final double VERIFY_CHARGE = 4.0;
     static final String EXPIRED = "Session expired, please login again";
+    /** The regions (CmfOps' ids) where V2 is offered. */
+    static final int[] V2_REGIONS = {1, 2, 4};
 
     public static final class Sender {
         public String provider, mobile, name, id;
@@ -188,16 +190,26 @@ public final class Dmt1Ops {
         });
         nextId = 5001;
 
-        // Money transfer menu (portal wsmobi): every DMT service is active.
+        // Money transfer menu (portal wsmobi): the services users.json lists for the user ("dmtServices"), all when it lists none.
         on("wsmobi", "ListServiceMenu", (req, p) -> {
-            if (Backend.state().signedIn(req) == null) return one("Status", "F", "Description", EXPIRED);
+            State.User u = Backend.state().signedIn(req);
+            if (u == null) return one("Status", "F", "Description", EXPIRED);
+            JSONArray active = u.data.optJSONArray("dmtServices");
             JSONArray list = new JSONArray();
-            for (int id : new int[]{64, 93, 94, 111, 116, 124, 144, 82}) list.put(row("serviceid", id, "status", "A"));
+            for (int id : new int[]{64, 93, 94, 111, 116, 124, 144, 82}) {
+                boolean on = active == null;
+                for (int i = 0; !on && i < active.length(); i++) on = active.getInt(i) == id;
+                list.put(row("serviceid", id, "status", on ? "A" : "D"));
+            }
             return one("Status", "S", "Description", "Success", "Data", list);
         });
+        // V2 by the user's region ("region" in users.json, North when absent).
         on("wsmobi", "RegionWiseDMT", (req, p) -> {
-            if (Backend.state().signedIn(req) == null) return one("Status", "F", "Description", EXPIRED);
-            return one("Status", "S", "Description", "V2 is available in your region");
+            State.User u = Backend.state().signedIn(req);
+            if (u == null) return one("Status", "F", "Description", EXPIRED);
+            int region = u.data.optInt("region", 1);
+            for (int r : V2_REGIONS) if (r == region) return one("Status", "S", "Description", "V2 is available in your region");
+            return one("Status", "F", "Description", "Money transfer V2 is not available in your region");
         });
 
         // Bank lists shared by the flows.

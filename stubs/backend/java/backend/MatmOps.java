@@ -30,7 +30,8 @@ import org.json.JSONObject;
  * to the SDK host (/api/...) with its LoginId and Password, fetches a PIN key and the EMV
  * parameters, and sends card transactions: the card accounts below pay a purchase or a withdrawal
  * to the agent's wallet, checked against the PIN the reader encrypted. A transaction carrying the
- * ClientRefId that RalteVikMATMTxn gave settles that pending company transaction. CMS: the clients'
+ * ClientRefId that RalteVikMATMTxn gave settles that pending company transaction, as Fino's report of a
+ * withdrawal to the CallBackUrl of FinoMATMTxn settles its own. CMS: the clients'
  * loans below are verified, an OTP goes to the customer's mobile, and a payment from the agent's
  * wallet lowers the loan's due amount.
  */
@@ -146,7 +147,7 @@ final class MatmOps {
             if (!arg(req, "Mobile").matches("[6-9][0-9]{9}")) return one("Status", "F", "Description", "Invalid mobile number");
             State.Txn t = open(u, "FN", num(req, "Amount"), "Fino mATM " + arg(req, "ServiceId"), arg(req, "Mobile"));
             return one("Status", "S", "Description", "Success", "ClientRefId", t.reference,
-                    "CallBackUrl", Backend.url("/page/fino-callback"));
+                    "CallBackUrl", Backend.url("/fino/callback"));
         });
         on("WSAEPS", "RalteVikMATMTxn", (req, p) -> {
             State.User u = Backend.state().signedIn(req);
@@ -171,6 +172,17 @@ final class MatmOps {
         t.info2 = mobile;
         pending.put(t.reference, t);
         return t;
+    }
+
+    /** Fino's report of a withdrawal (its result JSON) to the CallBackUrl: settles the record as a VM30 card withdrawal does. */
+    static String finoCallback(JSONObject r) {
+        State.Txn t = pending.get(r.optString("ClientRefID"));
+        if (t == null || !t.reference.startsWith("FN") || !t.status.equals("Pending")) return "Transaction not found";
+        boolean ok = r.optString("TxnStatus").equals("Success");
+        t.status = ok ? "Success" : "Failed";
+        t.info3 = r.optString("RRN");
+        if (ok) Backend.state().user(t.userId).balance += t.amount;
+        return t.status;
     }
 
     private static String credoStatus(org.json.JSONObject req) {

@@ -28,6 +28,8 @@ import org.json.JSONObject;
 public final class State {
 
     public static final class User {
+        /** The user's entry in the data file, for the settings an area reads itself (DMT services, region, ...). */
+        public JSONObject data = new JSONObject();
         public int id, type, parentId;
         public String code, password, name, mobile, email, category, twoFactAuthType, language = "1";
         public double balance;
@@ -83,6 +85,7 @@ public final class State {
             for (int i = 0; i < list.length(); i++) {
                 JSONObject o = list.getJSONObject(i);
                 User u = new User();
+                u.data = o;
                 u.id = o.getInt("id");
                 u.type = o.getInt("type");
                 u.parentId = o.optInt("parentId");

@@ -12,6 +12,11 @@ import com.finopaytech.finosdk.models.ErrorSingletone;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -23,7 +28,8 @@ import java.util.Map;
  * Decrypts RequestData (JSON: SERVICEID, Amount, ClientRefID, ...) and returns ClientResponse, the
  * encrypted result: for a balance enquiry the card account's balance, for a withdrawal the amount
  * taken from it, for a status check the earlier result with that ClientRefID (or RRN, which the
- * receipt shows). A request it cannot read or serve returns ErrorDtls "message|code" instead.
+ * receipt shows). A request it cannot read or serve returns ErrorDtls "message|code" instead. A
+ * withdrawal's result also goes to the request's RETURNURL, as Fino's switch reports it to the merchant.
  */
 public class MainTransactionActivity extends Activity {
 
@@ -82,6 +88,7 @@ public class MainTransactionActivity extends Activity {
                 }
                 r.put("TxnAmt", request.getString("Amount"));
                 r.put("AvailableBalance", String.format(Locale.US, "%.2f", balance));
+                report(request.optString("RETURNURL"), r.toString());
                 return remember(refId, r);
             }
             case "154": case "158": case "161": {
@@ -94,6 +101,26 @@ public class MainTransactionActivity extends Activity {
             default:
                 throw new TxnError("Service " + service + " not supported", "E102");
         }
+    }
+
+    /** Fino's switch posts a withdrawal's result to the merchant's RETURNURL, which settles it there; off the main thread, as on a device. */
+    private static void report(String url, String result) {
+        if (url.isEmpty()) return;
+        new Thread(() -> {
+            try {
+                HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+                c.setRequestMethod("POST");
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(result.getBytes(StandardCharsets.UTF_8));
+                }
+                c.getResponseCode();
+                c.disconnect();
+            } catch (IOException ignored) {
+                // the merchant can still ask for the result with a status check
+            }
+        }).start();
     }
 
     private static JSONObject card(String refId) throws JSONException {

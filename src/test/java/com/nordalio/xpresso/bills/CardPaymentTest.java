@@ -39,6 +39,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import backend.Backend;
+import backend.Dmt1Ops;
 
 /** Job H1 (card to account by PG) and Q9, Q10 (credit-card bill payment), then their rules. */
 public class CardPaymentTest extends BillsBase {
@@ -65,6 +66,8 @@ public class CardPaymentTest extends BillsBase {
 
     @Test
     public void h1CardToAccountFromNewSenderToThePgPage() throws Exception {
+        // the sender already sends money by V2 to one beneficiary, whom the card's accounts import
+        Dmt1Ops.addBene(Dmt1Ops.enrol(Dmt1Ops.V2, SENDER, "Priya Nair"), "Ravi Kumar", "30112233445", "SBIN0000001", "");
         signInAgent();
         open(home, home.getString(R.string.xpresso_limit_rq_pg));
         open(home, home.getString(R.string.card_to_account));
@@ -95,6 +98,9 @@ public class CardPaymentTest extends BillsBase {
         row(R.id.v1List_swipe_recycle, "HDFC Bank").findViewById(R.id.sendMoney).performClick();
         reach(CardToAccBankListFragment.class);
         ok("Kindly add Bank first!!!");
+        tap(R.id.importBankDetails);
+        waitForDialog("Ravi Kumar");
+        clickInDialog("Import");
         tap(R.id.addBene);
         reach(CardToAccAddAccountFragment.class);
         pick(R.id.select_bank, "HDFC Bank");
@@ -102,6 +108,7 @@ public class CardPaymentTest extends BillsBase {
         put(R.id.bnfcName, "Arjun Mehta");
         tap(R.id.submit);
         reach(CardToAccBankListFragment.class);
+        row(R.id.v1List_swipe_recycle, "30112233445");
         row(R.id.v1List_swipe_recycle, "50123456789").findViewById(R.id.sendMoney).performClick();
         reach(CardToAccTransactionFragment.class);
         put(R.id.txnAmmt, "5000");

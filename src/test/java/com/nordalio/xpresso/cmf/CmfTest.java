@@ -211,6 +211,8 @@ public class CmfTest extends CmfBase {
         reach(AddCSFFragment.class);
         pick(R.id.addcsf_Companydistrict_spinner, "South Delhi");
         pick(R.id.addcsf_Companycity_spinner, "Saket");
+        // CMF001 has PAN-India access: the company region is open to choose
+        assertTrue(v(R.id.addcsf_Companyregion_spinner).isEnabled());
         ((CheckBox) v(R.id.checkbox)).setChecked(true);
         put(R.id.addcsf_firstname, "Kiran");
         put(R.id.addcsf_lastname, "Mehta");

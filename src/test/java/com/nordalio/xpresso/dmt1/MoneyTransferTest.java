@@ -68,6 +68,17 @@ public class MoneyTransferTest extends DmtBase {
     }
 
     @Test
+    public void d1AnInactiveServiceHasNoCardAndV2IsRefusedOutsideItsRegions() {
+        signInAs("CSP010", "Csp@9012");
+        open(home, home.getString(R.string.money_transfer));
+        reach(MoneyTransferSelectionFragment.class);
+        open(home, "V2");
+        ok("Money transfer V2 is not available in your region");
+        String cards = fragmentText(home);
+        assertTrue(cards, cards.contains("V5") && !cards.contains("V3"));
+    }
+
+    @Test
     public void d2EkoSenderEnrolsAddsABeneficiaryAndSendsMoney() {
         card("V1");
         reach(EkoSearchSenderFragment.class);

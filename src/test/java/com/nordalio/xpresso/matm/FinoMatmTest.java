@@ -51,7 +51,9 @@ public class FinoMatmTest extends MatmTest {
         MATMTxnReceipt receipt = started(MATMTxnReceipt.class);
         String shown = screenText(receipt);
         assertTrue(shown, shown.contains("Bank Status : Success") && shown.contains("Amount : 1500"));
-        assertEquals("Pending", Backend.state().txns().get(0).status);
+        // Fino reports it to the company's callback, which settles it and credits the wallet.
+        waitFor(() -> Backend.state().txns().get(0).status.equals("Success"));
+        assertEquals(25000 + 1500, Backend.state().user("CSP001").balance, 0.001);
         assertEquals("Fino mATM 156", Backend.state().txns().get(0).info1);
 
         // P1: the BluPrints printer, paired and connected, prints the receipt.

@@ -35,6 +35,8 @@ import com.nordalio.xpresso.views.aeps.ChangeAEPSAccountDetailsFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Collection;
 
 import org.junit.Test;
@@ -272,7 +274,7 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void b9ChatTabOpensTheChat() {
+    public void b9ChatTabOpensTheChat() throws Exception {
         signInAgent();
         home.findViewById(R.id.nav_chatbot).performClick();
         Intent chat = shadowOf(home).getNextStartedActivity();
@@ -280,5 +282,8 @@ public class ProfileTest extends AppTest {
         Activity a = Robolectric.buildActivity(NordalioMobileAfterLoginActivity.class, chat).setup().get();
         WebView web = a.findViewById(R.id.ifView);
         assertEquals(Backend.url("/XPRESSO/Chatbot.aspx?UserCode=CSP001"), shadowOf(web).getLastLoadedUrl());
+        // what the view shows (Robolectric's WebView loads nothing itself)
+        String page = new String(new URL(shadowOf(web).getLastLoadedUrl()).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(page, page.contains("Hello Anita Sharma [CSP001]"));
     }
 }

@@ -145,6 +145,7 @@ public class CardToAccImportCard implements ApiDataInterface {
 
                                 for (int i = 0; i < beneficiaries.length(); i++) {
                                     JSONObject beneficiary = beneficiaries.getJSONObject(i);
+                                    v2benef_array.add(new CardListData(beneficiary.getString("recipientId"), "", beneficiary.getString("udf1"), beneficiary.getString("udf2"), beneficiary.getString("recipientName"), beneficiary.getString("bankCode"), "", "", beneficiary.getString("mobileNo").equals("null") ? "" : beneficiary.getString("mobileNo"), beneficiary.getString("bankName"), "", "", "", "", "", "", "", ""));
                                 }
 
                                 // Show the import dialog
