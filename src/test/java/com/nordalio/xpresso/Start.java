@@ -25,14 +25,19 @@ public class Start extends AppTest {
 
     @Test
     public void start() throws Exception {
-        File[] old = new File("target/start").listFiles();
-        for (int i = 0; old != null && i < old.length; i++) old[i].delete();
+        clear();
         String user = System.getProperty("user", "");
         if (user.isEmpty()) {
             launch();
         } else {
             signIn(user, System.getProperty("password", ""));
         }
+    }
+
+    /** Removes an earlier run's PNGs from target/start/. */
+    static void clear() {
+        File[] old = new File("target/start").listFiles();
+        for (int i = 0; old != null && i < old.length; i++) old[i].delete();
     }
 
     @Override

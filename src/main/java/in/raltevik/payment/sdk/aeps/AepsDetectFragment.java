@@ -428,7 +428,7 @@ public class AepsDetectFragment extends Fragment {
                             if (!PaymentManager.getInstance().isNavigateFromSDK) {
                                 loadAmountDetailsView();
                             } else {
-                                TransactionAmountParameters.getInstance().setTransactionGlobalAmount(commonPaymentActivity.getTrasactionamount());
+                                TransactionAmountParameters.getInstance().setTransactionGlobalAmount(commonPaymentActivity.getTrasactionamount() / 100);
                                 commonPaymentActivity.startFingerPrintScanner();
                             }
 
@@ -438,7 +438,7 @@ public class AepsDetectFragment extends Fragment {
                     if (!PaymentManager.getInstance().isNavigateFromSDK) {
                         loadAmountDetailsView();
                     } else {
-                        TransactionAmountParameters.getInstance().setTransactionGlobalAmount(commonPaymentActivity.getTrasactionamount());
+                        TransactionAmountParameters.getInstance().setTransactionGlobalAmount(commonPaymentActivity.getTrasactionamount() / 100);
                         commonPaymentActivity.startFingerPrintScanner();
                     }
                 } else {
