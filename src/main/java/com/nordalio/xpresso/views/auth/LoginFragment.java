@@ -505,6 +505,7 @@ FragmentLoginBinding binding;
                         } else {
                             // the transaction lists' archive filters start from this date
                             AppGlobal.ArchiveTillDate = main_obj.optString("ArchiveTillDate");
+                            AppGlobal.getXpresso_data().edit().putString("ArchiveTillDate", AppGlobal.ArchiveTillDate).apply();
                             validateLoginResponse(main_obj);
                         }
                     } else if (TAG.equals(AppGlobal.getApiMethods().OTP_TAG)) {
@@ -911,12 +912,13 @@ FragmentLoginBinding binding;
     }
 
     /**
-     * For a reused session, urlFrom is restored from preferences and the session is marked active.
+     * For a reused session, urlFrom and ArchiveTillDate are restored from preferences and the session is marked active.
      * The login form is skipped and the flow goes straight to the version check.
      */
     private void retriveLogInData() {
         // goto home
         AppGlobal.urlFrom = AppGlobal.getXpresso_data().getString("urlFrom", "https://portal.example/");
+        AppGlobal.ArchiveTillDate = AppGlobal.getXpresso_data().getString("ArchiveTillDate", "");
         AppGlobal.ActiveSession = true;
         validateandHit();
     }
