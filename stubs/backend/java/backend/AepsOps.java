@@ -170,7 +170,7 @@ public final class AepsOps {
             String bank = tfaBank(arg(req, "AgencyId"), arg(req, "TxnType"));
             boolean done = today().equals(tfaDone.get(u.code + "/" + bank));
             return one("status", "S", "description", done ? "Two factor authentication done for today" : "Two factor authentication required",
-                    "isTFAStatus", done ? "Y" : "N", "isAadharRequired", u.tfaAadhaar ? "Y" : "N", "TFACW", bank.equals("YES") ? "Y" : "N");
+                    "isTFAStatus", done ? "Y" : "N", "isAadharRequired", u.data.optBoolean("tfaAadhaar") ? "Y" : "N", "TFACW", bank.equals("YES") ? "Y" : "N");
         });
         on("WSTFA", "YesBankTFAAuthTransaction", (req, p) -> tfa(req, "YES"));
         on("WSTFA", "NSDLTFAAuthTransaction", (req, p) -> tfa(req, "NSDL"));
@@ -196,7 +196,7 @@ public final class AepsOps {
     /** A user whose two-factor step asks for the Aadhaar (isAadharRequired) sent their own. */
     private static boolean ownAadhaar(State.User u, JSONObject req) {
         String[] k = kyc(u);
-        return !u.tfaAadhaar || k != null && k[1].equals(aadhaar(arg(req, "AadharNo")));
+        return !u.data.optBoolean("tfaAadhaar") || k != null && k[1].equals(aadhaar(arg(req, "AadharNo")));
     }
 
     private static String tfa(JSONObject req, String bank) {

@@ -223,14 +223,14 @@ final class ProfileOps {
             Ekyc e = ekyc.computeIfAbsent(u.code, k -> new Ekyc());
             return one("Status", "S", "Description", e.status.equals("Y") ? "Your eKYC is already completed" : "eKYC pending",
                     "aadhar", aadhaar, "devicewadh", "E0jzJ/P8UopUHAieZn8CKqS4WPMi5ZSYXgfnlfkWjrc=", "ekycsessionid", "EK" + u.id,
-                    "yblekycstatus", e.status, "cspmobile", u.mobile, "IsSor", u.manualSor ? "Y" : "N",
-                    "UploadVia", u.manualSor && !e.status.equals("Y") ? "NONEKYC" : "EKYC");
+                    "yblekycstatus", e.status, "cspmobile", u.mobile, "IsSor", u.data.optBoolean("manualSor") ? "Y" : "N",
+                    "UploadVia", u.data.optBoolean("manualSor") && !e.status.equals("Y") ? "NONEKYC" : "EKYC");
         });
         // The manual SOR form: an OTP to the agent's registered mobile, whose match completes the eKYC.
         on("WSCspEkycVerification", "GenerateOTPManualSOR", (req, p) -> {
             State.User u = agent(req, "UserCode");
             if (u == null) return one("Status", "F", "Description", EXPIRED);
-            if (!u.manualSor) return one("Status", "F", "Description", "Manual eKYC is not enabled for you");
+            if (!u.data.optBoolean("manualSor")) return one("Status", "F", "Description", "Manual eKYC is not enabled for you");
             if (ekyc.computeIfAbsent(u.code, k -> new Ekyc()).status.equals("Y")) return one("Status", "F", "Description", "Your eKYC is already completed");
             Backend.state().sendOtp(u.mobile);
             return one("Status", "S", "Description", "OTP sent to your registered mobile number " + u.mobile.replaceAll("\\d(?=\\d{4})", "X"));
@@ -238,7 +238,7 @@ final class ProfileOps {
         on("WSCspEkycVerification", "ValidateOTPVerifyManualSOR", (req, p) -> {
             State.User u = agent(req, "UserCode");
             if (u == null) return one("Status", "F", "Description", EXPIRED);
-            if (!u.manualSor) return one("Status", "F", "Description", "Manual eKYC is not enabled for you");
+            if (!u.data.optBoolean("manualSor")) return one("Status", "F", "Description", "Manual eKYC is not enabled for you");
             if (!Backend.state().useOtp(u.mobile, arg(req, "OTP"))) return one("Status", "F", "Description", "Invalid OTP");
             ekyc.computeIfAbsent(u.code, k -> new Ekyc()).status = "Y";
             return one("Status", "S", "Description", "Manual eKYC completed successfully");

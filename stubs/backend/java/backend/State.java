@@ -28,15 +28,13 @@ import org.json.JSONObject;
 public final class State {
 
     public static final class User {
-        /** The user's entry in the data file, for the settings an area reads itself (DMT services, region, ...). */
+        /** The user's entry in the data file, for the settings an area reads itself (DMT services, region, manual SOR e-KYC, own Aadhaar at the AEPS two-factor step, ...). */
         public JSONObject data = new JSONObject();
         public int id, type, parentId;
         public String code, password, name, mobile, email, category, twoFactAuthType, language = "1";
         public double balance;
         public final List<String> groups = new ArrayList<>();
         public final Set<String> devices = new HashSet<>();
-        /** Own eKYC by the manual SOR form, and the own Aadhaar asked at the AEPS two-factor step. */
-        public boolean manualSor, tfaAadhaar;
         /** The day of the last login verified by OTP, for the daily two-factor mode. */
         public java.time.LocalDate otpLoginDay;
         /** The user agreement (signed at login) and the BC service agreement (shown on home). */
@@ -100,8 +98,6 @@ public final class State {
                 u.email = o.getString("email");
                 u.category = o.optString("category", "Silver");
                 u.twoFactAuthType = o.optString("twoFactAuthType", "1");
-                u.manualSor = o.optBoolean("manualSor");
-                u.tfaAadhaar = o.optBoolean("tfaAadhaar");
                 u.balance = o.optDouble("balance", 0);
                 JSONArray g = o.optJSONArray("groups");
                 for (int j = 0; g != null && j < g.length(); j++) u.groups.add(g.getString(j));
