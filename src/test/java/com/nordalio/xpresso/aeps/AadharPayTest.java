@@ -41,6 +41,9 @@ public class AadharPayTest extends AepsTest {
         assertTrue(receipt, receipt.contains("Success") && receipt.contains("450") && receipt.contains("Central Bank of India"));
         assertEquals(25450, Backend.state().user("CSP001").balance, 0.001);
         assertEquals(9550, AepsOps.account(AADHAAR, "607264").balance, 0.001);
+        // Repeat opens the Aadhaar Pay form again.
+        tap(R.id.newAadharPay_repeattxnbutton);
+        reach(AepsAadharPayNewFragment.class);
     }
 
     @Test

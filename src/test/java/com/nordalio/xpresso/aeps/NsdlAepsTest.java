@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.nordalio.xpresso.R;
 import com.nordalio.xpresso.views.NSDLAEPSFragment;
+import com.nordalio.xpresso.views.aeps.AepsNSDLOFFUSFragment;
+import com.nordalio.xpresso.views.aeps.AepsNSDLONUSFragment;
 import com.nordalio.xpresso.views.aeps.AepsNSDLTxnReceipt;
 
 import org.junit.Test;
@@ -26,6 +28,12 @@ public class NsdlAepsTest extends AepsTest {
     @Test
     public void e4OffusWithdrawal() {
         openNsdl();
+        // The On-us toggle opens the On-us page, and its Off-us toggle brings back the Off-us page.
+        tap(R.id.nsdl_onus);
+        reach(AepsNSDLONUSFragment.class);
+        tap(R.id.nsdl_offus);
+        reach(AepsNSDLOFFUSFragment.class);
+        settle();
         pick(R.id.nsdlOffus_txnType, "Cash Withdrawal");
         pick(R.id.nsdlOffus_selectbanktype, "Bank of Baroda (BOB)");
         put(R.id.nsdlOffus_mobileNo_input, "9123456780");
@@ -44,6 +52,12 @@ public class NsdlAepsTest extends AepsTest {
     public void e5OnusDepositAfterTheCustomersOtp() {
         openNsdl();
         tap(R.id.low_margin);
+        // The Off-us toggle opens the Off-us page, and its On-us toggle brings back the On-us page.
+        tap(R.id.nsdl_offus);
+        reach(AepsNSDLOFFUSFragment.class);
+        tap(R.id.nsdl_onus);
+        reach(AepsNSDLONUSFragment.class);
+        settle();
         put(R.id.aepsNsdlOnus_mobileNo_input, "9876500001");
         put(R.id.aepsNsdlOnus_email_input, "suresh.patel@example.com");
         tap(R.id.aepsNsdlOnus_generateOtp);

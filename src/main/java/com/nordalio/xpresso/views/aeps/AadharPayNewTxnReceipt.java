@@ -54,6 +54,7 @@ public class AadharPayNewTxnReceipt extends Fragment {
             }
         });
         binding.newAadharPayDonebutton.setOnClickListener(view->done());
+        binding.newAadharPayRepeattxnbutton.setOnClickListener(view->repeatTransaction());
         return binding.getRoot();
     }
 

@@ -107,7 +107,7 @@ public class AepsNSDLOFFUSFragment extends Fragment implements ApiDataInterface 
         binding.cancel.setOnClickListener(v -> requireActivity().getSupportFragmentManager().popBackStack());
         binding.nsdlOnus.setOnClickListener(v -> {
             requireActivity().getSupportFragmentManager().popBackStack();
-            getParentFragmentManager().beginTransaction().add(R.id.main_frame_layout, new AepsNSDLONUSFragment()).addToBackStack("").commit();
+            requireActivity().getSupportFragmentManager().beginTransaction().add(R.id.main_frame_layout, new AepsNSDLONUSFragment()).addToBackStack("").commit();
         });
         try {
             progressVisible();

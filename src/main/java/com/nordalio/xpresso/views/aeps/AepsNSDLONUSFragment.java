@@ -197,7 +197,7 @@ public class AepsNSDLONUSFragment extends Fragment implements ApiDataInterface {
         binding.nsdlOffus.setOnClickListener(view -> {
             AppGlobal.RepeatTxn=false;
             requireActivity().getSupportFragmentManager().popBackStack();
-            getParentFragmentManager().beginTransaction().add(R.id.main_frame_layout, new AepsNSDLOFFUSFragment()).addToBackStack("").commit();
+            requireActivity().getSupportFragmentManager().beginTransaction().add(R.id.main_frame_layout, new AepsNSDLOFFUSFragment()).addToBackStack("").commit();
         });
     }
     public void clearAllData() {
