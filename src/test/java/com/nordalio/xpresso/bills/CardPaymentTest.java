@@ -101,6 +101,8 @@ public class CardPaymentTest extends BillsBase {
         tap(R.id.importBankDetails);
         waitForDialog("Ravi Kumar");
         clickInDialog("Import");
+        // the list reloads in place and shows the imported account
+        row(R.id.v1List_swipe_recycle, "30112233445");
         tap(R.id.addBene);
         reach(CardToAccAddAccountFragment.class);
         pick(R.id.select_bank, "HDFC Bank");

@@ -67,6 +67,7 @@ public class CardToAccImportCard implements ApiDataInterface {
                 // alertDialog is assigned before the dialog is shown, so it is set by the time any
                 // item event fires.
                 alertDialog.dismiss();
+                callback.onComplete(remitterNumber, null);
             }
         });
 
