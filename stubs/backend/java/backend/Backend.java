@@ -172,7 +172,7 @@ public final class Backend {
                 send(ex, page == null ? 404 : 200, "text/html; charset=utf-8",
                         (page == null ? "<html><body><p>Unknown user</p></body></html>" : page).getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/fino/")) {
-                // Fino's switch reporting a withdrawal to the CallBackUrl that FinoMATMTxn gave
+                // Fino's switch reporting a withdrawal or balance enquiry to the CallBackUrl that FinoMATMTxn gave
                 JSONObject result = new JSONObject(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
                 String reply;
                 synchronized (state) {

@@ -31,14 +31,14 @@ import org.json.JSONObject;
  * parameters, and sends card transactions: the card accounts below pay a purchase or a withdrawal
  * to the agent's wallet, checked against the PIN the reader encrypted. A transaction carrying the
  * ClientRefId that RalteVikMATMTxn gave settles that pending company transaction, as Fino's report of a
- * withdrawal to the CallBackUrl of FinoMATMTxn settles its own. CMS: the clients'
+ * withdrawal or balance enquiry to the CallBackUrl of FinoMATMTxn settles its own. CMS: the clients'
  * loans below are verified, an OTP goes to the customer's mobile, and a payment from the agent's
  * wallet lowers the loan's due amount.
  */
 final class MatmOps {
 
     static final String EXPIRED = "Session expired, please login again";
-    static final int MATM = 150, CMS = 151;
+    static final int MATM = 153, CMS = 151;
     /** Card accounts: PAN, expiry (YYMM), holder, PIN, opening balance. */
     static final String[][] CARDS = {
             {"6522110000001234", "2812", "KAVITA DEVI", "1234", "15000"},
@@ -85,6 +85,7 @@ final class MatmOps {
     static void register() {
         Backend.onReset(MatmOps::clear);
         clear();
+        ReportsOps.NAMES.put(MATM, "mATM");
         registerTerminals();
         registerCms();
     }
@@ -174,14 +175,15 @@ final class MatmOps {
         return t;
     }
 
-    /** Fino's report of a withdrawal (its result JSON) to the CallBackUrl: settles the record as a VM30 card withdrawal does. */
+    /** Fino's report of a withdrawal or balance enquiry (its result JSON) to the CallBackUrl: settles the record as a VM30 card withdrawal does; an enquiry credits nothing. */
     static String finoCallback(JSONObject r) {
         State.Txn t = pending.get(r.optString("ClientRefID"));
         if (t == null || !t.reference.startsWith("FN") || !t.status.equals("Pending")) return "Transaction not found";
-        boolean ok = r.optString("TxnStatus").equals("Success");
+        boolean enquiry = r.has("BalanceEnquiryStatus");
+        boolean ok = r.optString(enquiry ? "BalanceEnquiryStatus" : "TxnStatus").equals("Success");
         t.status = ok ? "Success" : "Failed";
         t.info3 = r.optString("RRN");
-        if (ok) Backend.state().user(t.userId).balance += t.amount;
+        if (ok && !enquiry) Backend.state().user(t.userId).balance += t.amount;
         return t.status;
     }
 

@@ -129,14 +129,19 @@ public final class ReportsOps {
                 "groupname", group);
     }
 
-    /** The log up to this day (yesterday, dd/MM/yyyy) counts as archived; the sign-in reply tells the app. */
+    /** The log up to this day (a week ago, dd/MM/yyyy) counts as archived; the sign-in reply tells the app. */
     static String archiveTillDate() {
-        return new SimpleDateFormat("dd/MM/yyyy", Locale.ROOT).format(new Date(System.currentTimeMillis() - 24L * 60 * 60 * 1000));
+        return new SimpleDateFormat("dd/MM/yyyy", Locale.ROOT).format(new Date(System.currentTimeMillis() - 7 * 24L * 60 * 60 * 1000));
     }
 
     /** The back office moves a transaction to the archive: it is dated the day before the archive date. */
     public static void archive(State.Txn t) {
         t.date = new Date(day(archiveTillDate()).getTime() - 24L * 60 * 60 * 1000);
+    }
+
+    /** The back office books a transaction two days back, between the archive date and today (the BCP days). */
+    public static void bcp(State.Txn t) {
+        t.date = new Date(System.currentTimeMillis() - 2 * 24L * 60 * 60 * 1000);
     }
 
     /** Current (ListTransaction) and archived (ListTransactionArch) rows alike: the user's of the asked days. */

@@ -29,7 +29,7 @@ import java.util.Map;
  * encrypted result: for a balance enquiry the card account's balance, for a withdrawal the amount
  * taken from it, for a status check the earlier result with that ClientRefID (or RRN, which the
  * receipt shows). A request it cannot read or serve returns ErrorDtls "message|code" instead. A
- * withdrawal's result also goes to the request's RETURNURL, as Fino's switch reports it to the merchant.
+ * balance enquiry's or withdrawal's result also goes to the request's RETURNURL, as Fino's switch reports it to the merchant.
  */
 public class MainTransactionActivity extends Activity {
 
@@ -75,6 +75,7 @@ public class MainTransactionActivity extends Activity {
                 JSONObject r = card(refId);
                 r.put("BalanceEnquiryStatus", "Success");
                 r.put("AccountNo", ACCOUNT_NO);
+                report(request.optString("RETURNURL"), r.toString());
                 return remember(refId, r);
             }
             case "151": case "156": case "171": {
@@ -103,7 +104,7 @@ public class MainTransactionActivity extends Activity {
         }
     }
 
-    /** Fino's switch posts a withdrawal's result to the merchant's RETURNURL, which settles it there; off the main thread, as on a device. */
+    /** Fino's switch posts a balance enquiry's or withdrawal's result to the merchant's RETURNURL, which settles it there; off the main thread, as on a device. */
     private static void report(String url, String result) {
         if (url.isEmpty()) return;
         new Thread(() -> {

@@ -61,15 +61,20 @@ public class ReportsTest extends BillsBase {
         recharge();
         State.Txn old = transfer("Success");
         ReportsOps.archive(old);
+        State.Txn recent = transfer("Success");
+        ReportsOps.bcp(recent);
         signInAgent();
         open(home, home.getString(R.string.transaction_list));
         reach(TransactionListFragment.class);
         row(R.id.translist_recycle, "Jio");
         row(R.id.translist_recycle, "DMT V2");
-        // Archival opens on the day before the archive date, BCP on the day after it (today).
+        // Archival opens on the day before the archive date, BCP on the day after it; BCP's days run to yesterday.
         click(v(R.id.translistArchrgrp), "Archival");
         row(R.id.translist_recycle, String.valueOf(old.id));
         click(v(R.id.translistArchrgrp), "BCP");
+        pickTwoDaysAgo();
+        row(R.id.translist_recycle, String.valueOf(recent.id));
+        click(v(R.id.translistArchrgrp), "Today");
         row(R.id.translist_recycle, "Jio");
         click(v(R.id.transaction_filter_rc), "DMT");
         waitFor(() -> !text(v(R.id.translist_recycle)).contains("Jio"));
@@ -92,15 +97,26 @@ public class ReportsTest extends BillsBase {
         State.Txn today = transfer("Refund Pending");
         State.Txn old = transfer("Refund Pending");
         ReportsOps.archive(old);
+        State.Txn recent = transfer("Refund Pending");
+        ReportsOps.bcp(recent);
         signInAgent();
         open(home, home.getString(R.string.refund_pending));
         reach(RefundPendingFragment.class);
-        row(R.id.translistRecycle, "Refund Pending");
+        row(R.id.translistRecycle, String.valueOf(today.id));
         assertEquals(1, ((RecyclerView) v(R.id.translistRecycle)).getAdapter().getItemCount());
         click(v(R.id.translist_archrgrp), "Archival");
         row(R.id.translistRecycle, String.valueOf(old.id));
         click(v(R.id.translist_archrgrp), "BCP");
-        row(R.id.translistRecycle, String.valueOf(today.id));
+        pickTwoDaysAgo();
+        row(R.id.translistRecycle, String.valueOf(recent.id));
+    }
+
+    /** BCP opens on a day without transactions; its picker takes a day between the archive date and today. */
+    private void pickTwoDaysAgo() {
+        ok("Data not found!!!");
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -2);
+        pickDate(R.id.translist_seldate_value, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
     }
 
     @Test
