@@ -182,6 +182,37 @@ public final class Dmt1Ops {
         return one("Status", "S", "Description", "Success", "TxnFee", State.money(fee(amount)));
     };
 
+    /** V1 and V3 add a beneficiary alike (V1 sends no BankId). */
+    private static Backend.Op recipientReg(String provider) {
+        return (req, p) -> {
+            if (Backend.state().signedIn(req) == null) return one("Status", "F", "Description", EXPIRED);
+            Sender s = sender(provider, arg(req, "SenderMobile"));
+            if (s == null) return one("Status", "F", "Description", "Sender not registered");
+            Bene b = addBene(s, arg(req, "RecipientName"), arg(req, "RecipientAccountNo"), arg(req, "RecipientIFSC"), arg(req, "BankId"));
+            if (b == null) return one("Status", "F", "Description", "Beneficiary with this account already exists");
+            return one("Status", "S", "Description", "Beneficiary added successfully");
+        };
+    }
+
+    /** V1 and V3 verify an account alike, for a fee; the sender's beneficiary with that account is marked verified. */
+    private static Backend.Op recipientVerification(String provider) {
+        return (req, p) -> {
+            State.User u = Backend.state().signedIn(req);
+            if (u == null) return one("Status", "F", "Description", EXPIRED);
+            String name;
+            try {
+                name = verify(u, arg(req, "RecipientAccountNo"), arg(req, "RecipientIFSC"));
+            } catch (IllegalStateException e) {
+                return one("Status", "F", "Description", e.getMessage());
+            }
+            if (name == null) return one("Status", "F", "Description", "Invalid account number or IFSC");
+            Sender s = sender(provider, arg(req, "SenderMobile"));
+            Bene b = s == null ? null : bene(s, arg(req, "RecipientAccountNo"));
+            if (b != null) b.verified = true;
+            return one("Status", "S", "Description", "Beneficiary name is " + name, "BeneName", name);
+        };
+    }
+
     static void register() {
         Backend.onReset(() -> {
             senders.clear();
@@ -266,30 +297,9 @@ public final class Dmt1Ops {
             return one("Status", "S", "Description", "Sender registered successfully", "isSenderExist", "True",
                     "IsVerifyUser", "Success", "SenderId", s.id, "SenderName", s.name);
         });
-        on("WSEKODMT", "RecipientReg", (req, p) -> {
-            if (Backend.state().signedIn(req) == null) return one("Status", "F", "Description", EXPIRED);
-            Sender s = sender(EKO, arg(req, "SenderMobile"));
-            if (s == null) return one("Status", "F", "Description", "Sender not registered");
-            Bene b = addBene(s, arg(req, "RecipientName"), arg(req, "RecipientAccountNo"), arg(req, "RecipientIFSC"), "");
-            if (b == null) return one("Status", "F", "Description", "Beneficiary with this account already exists");
-            return one("Status", "S", "Description", "Beneficiary added successfully");
-        });
+        on("WSEKODMT", "RecipientReg", recipientReg(EKO));
         // Also the Yes Bank SOR add-beneficiary check, whose sender is not an Eko sender.
-        on("WSEKODMT", "RecipientAccVerification", (req, p) -> {
-            State.User u = Backend.state().signedIn(req);
-            if (u == null) return one("Status", "F", "Description", EXPIRED);
-            String name;
-            try {
-                name = verify(u, arg(req, "RecipientAccountNo"), arg(req, "RecipientIFSC"));
-            } catch (IllegalStateException e) {
-                return one("Status", "F", "Description", e.getMessage());
-            }
-            if (name == null) return one("Status", "F", "Description", "Invalid account number or IFSC");
-            Sender s = sender(EKO, arg(req, "SenderMobile"));
-            Bene b = s == null ? null : bene(s, arg(req, "RecipientAccountNo"));
-            if (b != null) b.verified = true;
-            return one("Status", "S", "Description", "Beneficiary name is " + name, "BeneName", name);
-        });
+        on("WSEKODMT", "RecipientAccVerification", recipientVerification(EKO));
         on("WSEKODMT", "DeleteRecipient", (req, p) -> {
             if (Backend.state().signedIn(req) == null) return one("Status", "F", "Description", EXPIRED);
             Sender s = sender(EKO, arg(req, "SenderMobile"));
@@ -438,26 +448,8 @@ public final class Dmt1Ops {
             enrol(PAYTM, mobile, (arg(req, "FirstName") + " " + arg(req, "LastName")).trim());
             return one("Status", "S", "Description", "Sender registered successfully");
         });
-        on("WSPaytmDMT", "RecipientReg", (req, p) -> {
-            if (Backend.state().signedIn(req) == null) return one("Status", "F", "Description", EXPIRED);
-            Sender s = sender(PAYTM, arg(req, "SenderMobile"));
-            if (s == null) return one("Status", "F", "Description", "Sender not registered");
-            Bene b = addBene(s, arg(req, "RecipientName"), arg(req, "RecipientAccountNo"), arg(req, "RecipientIFSC"), arg(req, "BankId"));
-            if (b == null) return one("Status", "F", "Description", "Beneficiary with this account already exists");
-            return one("Status", "S", "Description", "Beneficiary added successfully");
-        });
-        on("WSPaytmDMT", "RecipientAccVerification", (req, p) -> {
-            State.User u = Backend.state().signedIn(req);
-            if (u == null) return one("Status", "F", "Description", EXPIRED);
-            String name;
-            try {
-                name = verify(u, arg(req, "RecipientAccountNo"), arg(req, "RecipientIFSC"));
-            } catch (IllegalStateException e) {
-                return one("Status", "F", "Description", e.getMessage());
-            }
-            if (name == null) return one("Status", "F", "Description", "Invalid account number or IFSC");
-            return one("Status", "S", "Description", "Beneficiary name is " + name, "BeneName", name);
-        });
+        on("WSPaytmDMT", "RecipientReg", recipientReg(PAYTM));
+        on("WSPaytmDMT", "RecipientAccVerification", recipientVerification(PAYTM));
         on("WSPaytmDMT", "DeleteRecipientOTP", (req, p) -> {
             if (Backend.state().signedIn(req) == null) return one("Status", "F", "Description", EXPIRED);
             String mobile = arg(req, "SenderMobile");
