@@ -361,7 +361,7 @@ public final class AepsOps {
             State.Txn t = txn(u, deposit ? "NSDL Cash Deposit" : "NSDL Cash Withdrawal", amount, "NSDL Payments Bank", c[2]);
             return one("Status", "S", "TxnStatus", "Success", "TxnDesc", (deposit ? "Cash deposit" : "Cash withdrawal") + " of Rs "
                             + State.money(amount) + " successful", "TransactionId", String.valueOf(t.id), "ReleatedReference", o[2],
-                    "ReferenceNo", t.reference, "TxnFee", "0.00", "TxnAmount", State.money(amount));
+                    "ReferenceNo", t.reference, "TxnFee", "0.00", "TxnAmount", State.money(amount), "accbalance", State.money(a.balance));
         });
     }
 

@@ -573,6 +573,7 @@ public class AepsNSDLONUSFragment extends Fragment implements ApiDataInterface {
                             vm.STATUS = obj.getString("TxnStatus");
                             vm.DESC = obj.getString("TxnDesc");
                             vm.TXN_ID = obj.getString("TransactionId");
+                            vm.ACCOUNT_BAL = obj.optString("accbalance");
                             vm.RRNO = obj.getString("ReleatedReference");
                             vm.REFERENCE_NO = obj.getString("ReferenceNo");
                             vm.TXN_FEE = obj.getString("TxnFee");
