@@ -34,12 +34,19 @@ import com.nordalio.xpresso.views.WebActivity;
 import com.nordalio.xpresso.views.YesUpiCashwithdrawFrag;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import backend.Backend;
 import backend.OthersOps;
 
-/** Jobs K1-K4, Q1-Q8, Q11: travel and partner pages, PAN, gift cards, UPI cash, gold loan, Fincare, the audit upload. */
+/**
+ * Jobs K1-K4, Q1-Q8, Q11: travel and partner pages, PAN, gift cards, UPI cash, gold loan, Fincare, the audit upload.
+ * On the start's phone size, where the home grid's lower entries (YES Bank UPI, Travel Services) lie below the fold.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class OthersTest extends AppTest {
 
     private static final String PAN_APP = "protean.assisted.ekyc";
