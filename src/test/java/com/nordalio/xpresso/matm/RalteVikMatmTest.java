@@ -155,7 +155,8 @@ public class RalteVikMatmTest extends MatmTest {
         // Opened again without a payment to make, the logged-in terminal shows its home.
         Robolectric.buildActivity(PaymentActivity.class, new Intent(RuntimeEnvironment.getApplication(), PaymentActivity.class)).setup();
         HomeActivity terminal = started(HomeActivity.class);
-        waitFor(() -> screenText(terminal).contains("Withdrawal : 1 for"));
+        // The day's figures and the per-type rows come from two requests; wait for both.
+        waitFor(() -> screenText(terminal).contains("Withdrawal : 1 for") && screenText(terminal).contains("Transactions\n1\n"));
         String shown = screenText(terminal);
         assertTrue(shown, shown.contains("2,000.00") && shown.contains("Transactions\n1\nVoids\n0"));
         terminal.findViewById(R.id.home_dashboard_lay).performClick();
