@@ -12,6 +12,7 @@ import static backend.Backend.row;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -165,10 +166,14 @@ public final class ReportsOps {
         return one("status", "1", "description", "Success", "list", list);
     }
 
-    /** The ledger effect of a transaction: a top-in credits, a successful or pending one debits. */
+    /** Transactions that pay the agent's wallet: a top-in, or money the agent received and paid out in cash. */
+    private static final List<String> CREDITS = Arrays.asList("TOPIN", "AEPS Cash Withdrawal", "NSDL Cash Withdrawal",
+            "Aadhaar Pay", "UPI Cash Withdrawal", "CSP to CSP In", "MATM");
+
+    /** The ledger effect of a transaction: a successful credit credits, any other successful or pending one debits. */
     private static double[] debitCredit(State.Txn t) {
-        if (t.type.equals("TOPIN")) return new double[]{0, t.amount};
         if (t.status.equalsIgnoreCase("Failed") || t.status.equalsIgnoreCase("Refunded")) return new double[]{0, 0};
+        if (CREDITS.contains(t.type)) return new double[]{0, t.status.equalsIgnoreCase("Success") ? t.amount : 0};
         return new double[]{t.amount + t.fee, 0};
     }
 

@@ -120,15 +120,20 @@ public class ReportsTest extends BillsBase {
     }
 
     @Test
-    public void m3LedgerShowsDebitsAndTheBalanceAndRefusesOver15Days() {
+    public void m3LedgerShowsDebitsCreditsAndTheBalanceAndRefusesOver15Days() {
         transfer("Success");
         recharge();
+        // an mATM withdrawal credited the wallet with the cash the agent paid out
+        Backend.state().user(AGENT).balance += 2300;
+        Backend.state().addTxn(Backend.state().user(AGENT), 153, "MATM", 2300, 0);
         signInAgent();
         open(home, home.getString(R.string.ledger_list));
         reach(LedgerListFragment.class);
         tap(R.id.searchBtn);
-        String ledger = text(row(R.id.rc, "Jio"));
-        assertTrue(ledger, ledger.contains("Debit : 199.00") && ledger.contains("Balance : " + State.money(balance())));
+        String ledger = text(row(R.id.rc, "mATM"));
+        assertTrue(ledger, ledger.contains("Credit : 2300.00") && ledger.contains("Balance : " + State.money(balance())));
+        ledger = text(row(R.id.rc, "Jio"));
+        assertTrue(ledger, ledger.contains("Debit : 199.00") && ledger.contains("Balance : " + State.money(balance() - 2300)));
         assertTrue(text(row(R.id.rc, "DMT V2")).contains("Debit : 510.00"));
         Calendar from = Calendar.getInstance();
         from.add(Calendar.DAY_OF_MONTH, -20);
