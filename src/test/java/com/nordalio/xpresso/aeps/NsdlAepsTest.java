@@ -3,16 +3,20 @@ package com.nordalio.xpresso.aeps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.nordalio.xpresso.R;
 import com.nordalio.xpresso.views.NSDLAEPSFragment;
 import com.nordalio.xpresso.views.aeps.AepsNSDLOFFUSFragment;
 import com.nordalio.xpresso.views.aeps.AepsNSDLONUSFragment;
+import com.nordalio.xpresso.views.aeps.AepsNSDLOffusMSTxnReceipt;
 import com.nordalio.xpresso.views.aeps.AepsNSDLTxnReceipt;
 
 import org.junit.Test;
 
 import backend.AepsOps;
 import backend.Backend;
+import backend.State;
 
 /** Jobs E4 (NSDL AEPS for other banks' customers) and E5 (NSDL's own customers, by OTP). */
 public class NsdlAepsTest extends AepsTest {
@@ -46,6 +50,20 @@ public class NsdlAepsTest extends AepsTest {
         String receipt = fragmentText(home);
         assertTrue(receipt, receipt.contains("Success") && receipt.contains("700") && receipt.contains("9300.00"));
         assertEquals(25700, Backend.state().user("CSP001").balance, 0.001);
+        // Then the same customer's mini statement: its receipt shows the account's balance (606985 is BOB's IIN).
+        home.onBackPressed();
+        openMenu(R.string.aeps, R.string.nsdl_aeps);
+        reach(NSDLAEPSFragment.class);
+        settle();
+        pick(R.id.nsdlOffus_txnType, "Mini Statement");
+        pick(R.id.nsdlOffus_selectbanktype, "Bank of Baroda (BOB)");
+        put(R.id.nsdlOffus_mobileNo_input, "9123456780");
+        put(R.id.nsdlOffus_aadharNumber_input, AADHAAR);
+        tap(R.id.nsdlOffus_fingerScan);
+        fingerprint();
+        tap(R.id.submit);
+        reach(AepsNSDLOffusMSTxnReceipt.class);
+        assertEquals(State.money(AepsOps.account(AADHAAR, "606985").balance), ((TextView) v(R.id.nsdloffus_mstxnamount)).getText().toString());
     }
 
     @Test

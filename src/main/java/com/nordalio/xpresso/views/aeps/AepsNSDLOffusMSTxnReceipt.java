@@ -85,8 +85,7 @@ public class AepsNSDLOffusMSTxnReceipt extends Fragment {
 
     private void bindViews() {
         // Several of these views are set again after the status block, and the later values are
-        // what is shown. The txn id gains a "Txn Id: " prefix, and the amount view ends up with
-        // TXN_AMOUNT.
+        // what is shown. The txn id gains a "Txn Id: " prefix.
         binding.nsdloffusMsstatus.setText(vm.STATUS);
         binding.nsdloffusMsdescription.setText(vm.DESC);
         binding.nsdloffusMstxnid.setText(vm.TXN_ID);
@@ -172,10 +171,6 @@ public class AepsNSDLOffusMSTxnReceipt extends Fragment {
         binding.nsdloffusMsrrnNumber.setText(vm.RRNO);
         binding.nsdloffusMsaadharno.setText(vm.AADHAR_NO);
         binding.nsdloffusMsdate.setText(vm.DATE);
-
-        // This last write replaces the ACCOUNT_BAL set earlier in the same view.
-        binding.nsdloffusMstxnamount.setVisibility(View.VISIBLE);
-        binding.nsdloffusMstxnamount.setText(vm.TXN_AMOUNT);
 
     }
 
