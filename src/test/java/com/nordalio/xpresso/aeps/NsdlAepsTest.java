@@ -29,6 +29,18 @@ public class NsdlAepsTest extends AepsTest {
         settle();
     }
 
+    /** Fills the Off-us form for a Bank of Baroda customer (amount null: none asked) and submits it with a fingerprint. */
+    private void submitOffus(String txnType, String amount) {
+        pick(R.id.nsdlOffus_txnType, txnType);
+        pick(R.id.nsdlOffus_selectbanktype, "Bank of Baroda (BOB)");
+        put(R.id.nsdlOffus_mobileNo_input, "9123456780");
+        put(R.id.nsdlOffus_aadharNumber_input, AADHAAR);
+        if (amount != null) put(R.id.nsdlOffus_amount_input, amount);
+        tap(R.id.nsdlOffus_fingerScan);
+        fingerprint();
+        tap(R.id.submit);
+    }
+
     @Test
     public void e4OffusWithdrawal() {
         openNsdl();
@@ -38,14 +50,7 @@ public class NsdlAepsTest extends AepsTest {
         tap(R.id.nsdl_offus);
         reach(AepsNSDLOFFUSFragment.class);
         settle();
-        pick(R.id.nsdlOffus_txnType, "Cash Withdrawal");
-        pick(R.id.nsdlOffus_selectbanktype, "Bank of Baroda (BOB)");
-        put(R.id.nsdlOffus_mobileNo_input, "9123456780");
-        put(R.id.nsdlOffus_aadharNumber_input, AADHAAR);
-        put(R.id.nsdlOffus_amount_input, "700");
-        tap(R.id.nsdlOffus_fingerScan);
-        fingerprint();
-        tap(R.id.submit);
+        submitOffus("Cash Withdrawal", "700");
         reach(AepsNSDLTxnReceipt.class);
         String receipt = fragmentText(home);
         assertTrue(receipt, receipt.contains("Success") && receipt.contains("700") && receipt.contains("9300.00"));
@@ -55,13 +60,7 @@ public class NsdlAepsTest extends AepsTest {
         openMenu(R.string.aeps, R.string.nsdl_aeps);
         reach(NSDLAEPSFragment.class);
         settle();
-        pick(R.id.nsdlOffus_txnType, "Mini Statement");
-        pick(R.id.nsdlOffus_selectbanktype, "Bank of Baroda (BOB)");
-        put(R.id.nsdlOffus_mobileNo_input, "9123456780");
-        put(R.id.nsdlOffus_aadharNumber_input, AADHAAR);
-        tap(R.id.nsdlOffus_fingerScan);
-        fingerprint();
-        tap(R.id.submit);
+        submitOffus("Mini Statement", null);
         reach(AepsNSDLOffusMSTxnReceipt.class);
         assertEquals(State.money(AepsOps.account(AADHAAR, "606985").balance), ((TextView) v(R.id.nsdloffus_mstxnamount)).getText().toString());
     }
