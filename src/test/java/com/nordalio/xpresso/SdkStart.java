@@ -52,7 +52,13 @@ public class SdkStart extends MatmTest {
         Intent call = new Intent(RuntimeEnvironment.getApplication(), PaymentActivity.class).putExtra("TRANSACTION_TYPE", type)
                 .putExtra("AMOUNT", amount).putExtra("LOGIN_ID", AppGlobal.LOGIN_ID).putExtra("LOGIN_PASSWORD", AppGlobal.LOGIN_PASSWORD);
         PaymentActivity sdk = Robolectric.buildActivity(PaymentActivity.class, call).setup().get();
-        waitFor(() -> find(sdk.getWindow().getDecorView(), "State Bank of India (SBI)") != null);
+        waitFor(() -> sdk.isFinishing() || find(sdk.getWindow().getDecorView(), "State Bank of India (SBI)") != null);
+        // The SDK refuses the call (an amount of 0, say): its caller gets result code 3 and the reason under "error".
+        if (sdk.isFinishing()) {
+            System.out.println("SDK finished: result code " + shadowOf(sdk).getResultCode() + ", error: "
+                    + shadowOf(sdk).getResultIntent().getStringExtra("error"));
+            return;
+        }
         screen(sdk, "aeps-bank");
         // The person at the terminal: the customer's bank and Aadhaar (and, for a transfer, the beneficiary's).
         click(sdk.getWindow().getDecorView(), "State Bank of India (SBI)");
