@@ -76,7 +76,8 @@ public class ConfigParser {
         if (lenBytes <= 0){
           lenBytes = 0;
         }
-        boolean padding = XmlUtil.getAttribute(e,"padding") != "";
+        boolean padding = XmlUtil.getAttribute(e,"padding") != null
+                && !XmlUtil.getAttribute(e,"padding").isEmpty();
         byte padByte = 0;
         if (padding){
           padByte = parsePadding(XmlUtil.getAttribute(e,"padding"));
@@ -101,6 +102,9 @@ public class ConfigParser {
       e.printStackTrace();
       return null;
     } catch (IOException e) {
+      e.printStackTrace();
+      return null;
+    } catch (NumberFormatException e) {
       e.printStackTrace();
       return null;
     }
