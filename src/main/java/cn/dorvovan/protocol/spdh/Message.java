@@ -57,6 +57,7 @@ public class Message {
 		int len = 0 ;
 		if (head!=null) {
 			byte[] headBysts = head.formMsg();
+			msg = ensureCapacity(msg, headBysts.length);
 			System.arraycopy(headBysts, 0, msg, 0, headBysts.length);
 			len = headBysts.length ;
 		}
@@ -67,6 +68,7 @@ public class Message {
 			}
 			byte[] bysts = fid.formMsg();
 			if (bysts==null) continue;
+			msg = ensureCapacity(msg, len + 1 + bysts.length);
 			msg[len] = 0x1c;
 			System.arraycopy(bysts, 0, msg, ++len, bysts.length);
 			len += bysts.length;
@@ -75,11 +77,19 @@ public class Message {
 			if (!fid.isEncrypt()) continue;
 			byte[] bysts = fid.formMsg();
 			if (bysts==null) continue;
+			msg = ensureCapacity(msg, len + 1 + bysts.length);
 			msg[len] = 0x1c;
 			System.arraycopy(bysts, 0, msg, ++len, bysts.length);
 			len += bysts.length;
 		}
 		return Arrays.copyOfRange(msg, 0, len);
+	}
+
+	private static byte[] ensureCapacity(byte[] buf, int need) {
+		if (need <= buf.length) {
+			return buf;
+		}
+		return Arrays.copyOf(buf, Math.max(need, buf.length * 2));
 	}
 
 	public FID getFID(char tag) {
@@ -110,7 +120,7 @@ public class Message {
 		}
 		if (endPos==msg.length-2) {
 			if (head!=null) {
-				head.parse(msg);
+				head.parse(Arrays.copyOfRange(msg, startPos, msg.length));
 			}
 			return true;
 		}
