@@ -270,7 +270,7 @@ public class FID {
 		s += "\nlen->" + len;
 		s += "\nfixed->" + fixed;
 		s += "\nalignType->" + alignType;
-		s += "\npadding->" + String.format("%2X", padding);
+		s += "\npadding->" + String.format("%02X", padding);
 		s += "\nencrypt->" + encrypt;
 		s = "\n=================FID======================" + s;
 		return s;
