@@ -117,7 +117,7 @@ public class FincareApiMethods {
             request.put("UserCode", AppGlobal.userData.UserCode);
             request.put("SessionKey", AppGlobal.userData.SessionKey);
             request.put("ServiceCode", "FINCAREACCOUNTOPEN");
-            request.put("Remarks", "FINCAREACCOUNTOPEN");
+            request.put("Remarks", Remarks);
 
             Hashtable<String, String> dict = new Hashtable<String, String>();
             dict.put("JsonRequest", request.toString());
