@@ -1132,7 +1132,7 @@ public class UserAPIMethod {
             try {
                 jsonObject.put("UserCode", AppGlobal.userData.UserCode);
                 jsonObject.put("SessionKey", AppGlobal.userData.SessionKey);
-                jsonObject.put("AccountName",FName);
+                jsonObject.put("AccountName",FName + " " + LName);
                 jsonObject.put("IfscCode", IfscCode);
                 jsonObject.put("AccountNo", AccountNumber);
                 jsonObject.put("BankId", bankid);
