@@ -43,7 +43,7 @@ public class WebAPIRequest {
 		String URL = "https://mobapp.service.example/WSCardToAccount.asmx";
 		try {
 			// A new request per call, so parameters from an earlier call never carry over.
-			request = new SoapObject(NAMESPACE, METHOD_NAME);
+			SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
 			// A null Params sends the operation with no parameter elements, exactly as an empty
 			// table would.
 			if (Params != null)
@@ -117,7 +117,7 @@ public class WebAPIRequest {
 		String SOAP_ACTION = NAMESPACE + METHOD_NAME;
 		String URL = "https://portal.service.example/xpresso/WSAirtelDMT.asmx";
 		try {
-			request = new SoapObject(NAMESPACE, METHOD_NAME);
+			SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
 			if (Params != null)
 			{
 				for (String key : Params.keySet())
@@ -161,7 +161,7 @@ public class WebAPIRequest {
 		String SOAP_ACTION = NAMESPACE + METHOD_NAME;        
 		String URL = "https://portal.service.example/xpresso/wsmobi.asmx";
 		try {
-			request = new SoapObject(NAMESPACE, METHOD_NAME);
+			SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
 			if (Params != null)
 			{
 				for (String key : Params.keySet())
@@ -211,7 +211,7 @@ public class WebAPIRequest {
 		// "x" would give "xWSAccountOpen.asmx".
 		String URL = AppGlobal.urlFrom + "WSAccountOpen.asmx";
         try {
-            request = new SoapObject(NAMESPACE, METHOD_NAME);
+            SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
             if (Params != null)
             {
                 for (String key : Params.keySet())
@@ -256,7 +256,7 @@ public class WebAPIRequest {
 		String SOAP_ACTION = NAMESPACE + METHOD_NAME;
 		String URL = "https://mobapp.service.example/wsmobi.asmx";
 		try {
-			request = new SoapObject(NAMESPACE, METHOD_NAME);
+			SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
 
 
 			if (Params != null)
@@ -305,7 +305,7 @@ public class WebAPIRequest {
 		// with a slash.
 		String URL = AppGlobal.urlFrom + "WSTFA.asmx";
 		try {
-			request = new SoapObject(NAMESPACE, METHOD_NAME);
+			SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
 			if (Params != null)
 			{
 				for (String key : Params.keySet())
@@ -349,7 +349,7 @@ public class WebAPIRequest {
 		String SOAP_ACTION = NAMESPACE + METHOD_NAME;
 		String URL = "https://portal.service.example/XPRESSO/wsdashboard.asmx";
 		try {
-			request = new SoapObject(NAMESPACE, METHOD_NAME);
+			SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
 			if (Params != null)
 			{
 				for (String key : Params.keySet())
@@ -395,7 +395,7 @@ public class WebAPIRequest {
 		String SOAP_ACTION = NAMESPACE + METHOD_NAME;
 		String URL = AppGlobal.urlFrom + "WSGoldLoan.asmx";
 		try {
-			request = new SoapObject(NAMESPACE, METHOD_NAME);
+			SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
 			if (Params != null)
 			{
 				for (String key : Params.keySet())
@@ -439,7 +439,7 @@ public class WebAPIRequest {
 		String SOAP_ACTION = NAMESPACE + METHOD_NAME;
 		String URL = AppGlobal.urlFrom + "WSMobi.asmx";
 		try {
-			request = new SoapObject(NAMESPACE, METHOD_NAME);
+			SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
 			if (Params != null)
 			{
 				for (String key : Params.keySet())
@@ -483,7 +483,7 @@ public class WebAPIRequest {
         String SOAP_ACTION = NAMESPACE + METHOD_NAME;
         String URL = "https://portal.service.example/xpresso/wsmobi.asmx";
         try {
-            request = new SoapObject(NAMESPACE, METHOD_NAME);
+            SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
             if (Params != null)
             {
                 for (String key : Params.keySet())
@@ -531,7 +531,7 @@ public class WebAPIRequest {
         String URL = AppGlobal.urlFrom + "WSDMTV2.asmx";
 
         try {
-            request = new SoapObject(NAMESPACE, METHOD_NAME);
+            SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
             if (Params != null)
             {
                 for (String key : Params.keySet())
@@ -576,7 +576,7 @@ public class WebAPIRequest {
         String SOAP_ACTION = NAMESPACE + METHOD_NAME;
         String URL = "https://portal.service.example/XPRESSO/WSAEPS.asmx";
         try {
-            request = new SoapObject(NAMESPACE, METHOD_NAME);
+            SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
             if (Params != null)
             {
                 for (String key : Params.keySet())
@@ -620,7 +620,7 @@ public class WebAPIRequest {
         String SOAP_ACTION = NAMESPACE + METHOD_NAME;
         String URL = AppGlobal.urlFrom + "WSAEPS.asmx";
         try {
-            request = new SoapObject(NAMESPACE, METHOD_NAME);
+            SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
             if (Params != null)
             {
                 for (String key : Params.keySet())
@@ -664,7 +664,7 @@ public class WebAPIRequest {
         String SOAP_ACTION = NAMESPACE + METHOD_NAME;
         String URL = "https://aeps.service.example/XPRESSO/WSYBLAdharPay.asmx";
         try {
-            request = new SoapObject(NAMESPACE, METHOD_NAME);
+            SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
             if (Params != null)
             {
                 for (String key : Params.keySet())
@@ -708,7 +708,7 @@ public class WebAPIRequest {
         String SOAP_ACTION = NAMESPACE + METHOD_NAME;
         String URL = "https://portal.service.example/XPRESSO/wsbbps.asmx";
         try {
-            request = new SoapObject(NAMESPACE, METHOD_NAME);
+            SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
             if (Params != null)
             {
                 for (String key : Params.keySet())
@@ -753,7 +753,7 @@ public class WebAPIRequest {
         String SOAP_ACTION = NAMESPACE + METHOD_NAME;
         String URL = AppGlobal.urlFrom + "WSBBPS.asmx";
         try {
-            request = new SoapObject(NAMESPACE, METHOD_NAME);
+            SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
             if (Params != null)
             {
                 for (String key : Params.keySet())
@@ -798,7 +798,7 @@ public class WebAPIRequest {
         String URL = "https://portal.service.example/WSUtilityforMT.asmx";
 
         try {
-            request = new SoapObject(NAMESPACE, METHOD_NAME);
+            SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
             if (Params != null)
             {
                 for (String key : Params.keySet())
@@ -842,7 +842,7 @@ public class WebAPIRequest {
         String SOAP_ACTION = NAMESPACE + METHOD_NAME;
         String URL = AppGlobal.urlFrom + "wsmobi.asmx";
         try {
-            request = new SoapObject(NAMESPACE, METHOD_NAME);
+            SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
 
 
             if (Params != null)
@@ -887,7 +887,7 @@ public class WebAPIRequest {
         String SOAP_ACTION = NAMESPACE + METHOD_NAME;
         String URL = "https://portal.service.example/xpresso/WSPaytmDMT.asmx";
         try {
-            request = new SoapObject(NAMESPACE, METHOD_NAME);
+            SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
             if (Params != null)
             {
                 for (String key : Params.keySet())
@@ -932,7 +932,7 @@ public class WebAPIRequest {
         String SOAP_ACTION = NAMESPACE + METHOD_NAME;
         String URL = "https://203.0.113.149/XPRESSO_MTEST/WSAEPS.asmx";
         try {
-            request = new SoapObject(NAMESPACE, METHOD_NAME);
+            SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
             if (Params != null)
             {
                 for (String key : Params.keySet())
@@ -975,7 +975,7 @@ public class WebAPIRequest {
         String SOAP_ACTION = NAMESPACE + METHOD_NAME;
         String URL = "https://portal.service.example/WSAHATaxi.asmx";
         try {
-            request = new SoapObject(NAMESPACE, METHOD_NAME);
+            SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
             if (Params != null)
             {
                 for (String key : Params.keySet())
@@ -1018,7 +1018,7 @@ public class WebAPIRequest {
         String SOAP_ACTION = NAMESPACE + METHOD_NAME;
         String URL = "https://portal.service.example/xpresso/wsbbps.asmx";
         try {
-            request = new SoapObject(NAMESPACE, METHOD_NAME);
+            SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
             if (Params != null)
             {
                 for (String key : Params.keySet())
@@ -1062,7 +1062,7 @@ public class WebAPIRequest {
         String SOAP_ACTION = NAMESPACE + METHOD_NAME;
         String URL = "https://portal.service.example/XPRESSO/WSCMS.asmx";
         try {
-            request = new SoapObject(NAMESPACE, METHOD_NAME);
+            SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
             if (Params != null)
             {
                 for (String key : Params.keySet())
@@ -1107,7 +1107,7 @@ public class WebAPIRequest {
         String SOAP_ACTION = NAMESPACE + METHOD_NAME;
         String URL = "https://portal.service.example/XPRESSO/WSBuyCoupon.asmx";
         try {
-            request = new SoapObject(NAMESPACE, METHOD_NAME);
+            SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
             if (Params != null)
             {
                 for (String key : Params.keySet())
@@ -1152,7 +1152,7 @@ public class WebAPIRequest {
 		String SOAP_ACTION = NAMESPACE + METHOD_NAME;
 		String URL = "https://portal.service.example/XPRESSO/WSYBLDMT.asmx";
 		try {
-			request = new SoapObject(NAMESPACE, METHOD_NAME);
+			SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
 			if (Params != null)
 			{
 				for (String key : Params.keySet())
@@ -1196,7 +1196,7 @@ public class WebAPIRequest {
 		String SOAP_ACTION = NAMESPACE + METHOD_NAME;
 		String URL = "https://portal.service.example/XPRESSO/WSDematAccount.asmx";
 		try {
-			request = new SoapObject(NAMESPACE, METHOD_NAME);
+			SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
 			if (Params != null)
 			{
 				for (String key : Params.keySet())
@@ -1239,7 +1239,7 @@ public class WebAPIRequest {
 		String SOAP_ACTION = NAMESPACE + METHOD_NAME;
 		String URL = "https://portal.service.example/XPRESSO/WSGaneshaSpeaks.asmx";
 		try {
-			request = new SoapObject(NAMESPACE, METHOD_NAME);
+			SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
 			if (Params != null)
 			{
 				for (String key : Params.keySet())
@@ -1284,7 +1284,7 @@ public class WebAPIRequest {
 		String SOAP_ACTION = NAMESPACE + METHOD_NAME;
 		String URL = AppGlobal.urlFrom + "WSAirtelDMT.asmx";
 		try {
-			request = new SoapObject(NAMESPACE, METHOD_NAME);
+			SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
 			if (Params != null)
 			{
 				for (String key : Params.keySet())
@@ -1328,7 +1328,7 @@ public class WebAPIRequest {
 		String SOAP_ACTION = NAMESPACE + METHOD_NAME;
 		String URL = AppGlobal.urlFrom + "WSYBLDMT.asmx";
 		try {
-			request = new SoapObject(NAMESPACE, METHOD_NAME);
+			SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
 			if (Params != null)
 			{
 				for (String key : Params.keySet())
@@ -1372,7 +1372,7 @@ public class WebAPIRequest {
 		String SOAP_ACTION = NAMESPACE + METHOD_NAME;
 		String URL = "https://portal.service.example/XPRESSO/WSCspEkycVerification.asmx";
 		try {
-			request = new SoapObject(NAMESPACE, METHOD_NAME);
+			SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
 			if (Params != null)
 			{
 				for (String key : Params.keySet())
@@ -1415,7 +1415,7 @@ public class WebAPIRequest {
         String SOAP_ACTION = NAMESPACE + METHOD_NAME;
         String URL = "https://portal.service.example/XPRESSO/WSRalteVik.asmx";
         try {
-            request = new SoapObject(NAMESPACE, METHOD_NAME);
+            SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
             if (Params != null)
             {
                 for (String key : Params.keySet())
@@ -1459,7 +1459,7 @@ public class WebAPIRequest {
         String SOAP_ACTION = NAMESPACE + METHOD_NAME;
         String URL = "https://portal.service.example/XPRESSO/WSAddChannel.asmx";
         try {
-            request = new SoapObject(NAMESPACE, METHOD_NAME);
+            SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
             if (Params != null)
             {
                 for (String key : Params.keySet())
@@ -1503,7 +1503,7 @@ public class WebAPIRequest {
 		String SOAP_ACTION = NAMESPACE + METHOD_NAME;
 		String URL = "https://inventorytest.service.example/WSCMS.asmx";
 		try {
-			request = new SoapObject(NAMESPACE, METHOD_NAME);
+			SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
 			if (Params != null)
 			{
 				for (String key : Params.keySet())
@@ -1547,7 +1547,7 @@ public class WebAPIRequest {
 		String SOAP_ACTION = NAMESPACE + METHOD_NAME;
 		String URL = "https://portal.service.example/XPRESSO/WSYesCashUpi.asmx";
 		try {
-			request = new SoapObject(NAMESPACE, METHOD_NAME);
+			SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
 			if (Params != null)
 			{
 				for (String key : Params.keySet())
@@ -1591,7 +1591,7 @@ public class WebAPIRequest {
         String SOAP_ACTION = NAMESPACE + METHOD_NAME;
         String URL = AppGlobal.urlFrom + "WSMobi.asmx";
         try {
-            request = new SoapObject(NAMESPACE, METHOD_NAME);
+            SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
             if (Params != null)
             {
                 for (String key : Params.keySet())
@@ -1635,7 +1635,7 @@ public class WebAPIRequest {
 		String URL = "https://portal.service.example/XPRESSO/WSICICIEkyc.asmx";
 
 		try {
-			request = new SoapObject(NAMESPACE, METHOD_NAME);
+			SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
 			if (Params != null)
 			{
 				for (String key : Params.keySet())
@@ -1680,7 +1680,7 @@ public class WebAPIRequest {
 		String URL = "https://portal.service.example/XPRESSO/WSGiftCard.asmx";
 
 		try {
-			request = new SoapObject(NAMESPACE, METHOD_NAME);
+			SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
 			if (Params != null)
 			{
 				for (String key : Params.keySet())
@@ -1725,7 +1725,7 @@ public class WebAPIRequest {
 		String SOAP_ACTION = NAMESPACE + METHOD_NAME;
 		String URL = "https://portal.service.example/XPRESSO/WSACCashDeposit.asmx";
 		try {
-			request = new SoapObject(NAMESPACE, METHOD_NAME);
+			SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
 			if (Params != null)
 			{
 				for (String key : Params.keySet())
@@ -1770,7 +1770,7 @@ public class WebAPIRequest {
 		String SOAP_ACTION = NAMESPACE + METHOD_NAME;
 		String URL = "https://portal.service.example/XPRESSO/WSBCBFTraining.asmx";
 		try {
-			request = new SoapObject(NAMESPACE, METHOD_NAME);
+			SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
 			if (Params != null)
 			{
 				for (String key : Params.keySet())
@@ -1815,7 +1815,7 @@ public class WebAPIRequest {
 		String SOAP_ACTION = NAMESPACE + METHOD_NAME;
 		String URL = "https://portal.service.example/XPRESSO/WSChannelTopIn.asmx";
 		try {
-			request = new SoapObject(NAMESPACE, METHOD_NAME);
+			SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
 			if (Params != null)
 			{
 				for (String key : Params.keySet())
@@ -1859,7 +1859,7 @@ public class WebAPIRequest {
         String SOAP_ACTION = NAMESPACE + METHOD_NAME;
         String URL = "https://portal.service.example/XPRESSO/WSTBOAirline.asmx";
         try {
-            request = new SoapObject(NAMESPACE, METHOD_NAME);
+            SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
             if (Params != null)
             {
                 for (String key : Params.keySet())
@@ -1903,7 +1903,7 @@ public class WebAPIRequest {
 		String SOAP_ACTION = NAMESPACE + METHOD_NAME;
 		String URL = "https://mobileapp.service.example/WSYBLDMT.asmx";
 		try {
-			request = new SoapObject(NAMESPACE, METHOD_NAME);
+			SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
 			if (Params != null)
 			{
 				for (String key : Params.keySet())
@@ -1947,7 +1947,7 @@ public class WebAPIRequest {
 		String SOAP_ACTION = NAMESPACE + METHOD_NAME;
 		String URL = "https://uatportal.service.example/wscorpcms.asmx";
 		try {
-			request = new SoapObject(NAMESPACE, METHOD_NAME);
+			SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
 			if (Params != null)
 			{
 				for (String key : Params.keySet())
@@ -1992,7 +1992,7 @@ public class WebAPIRequest {
         String URL = AppGlobal.urlFrom + "WSEKODMT.asmx";
 
         try {
-            request = new SoapObject(NAMESPACE, METHOD_NAME);
+            SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
             if (Params != null)
             {
                 for (String key : Params.keySet())
@@ -2035,7 +2035,7 @@ public class WebAPIRequest {
         String SOAP_ACTION = NAMESPACE + METHOD_NAME;
         String URL = AppGlobal.urlFrom + "wsmobi.asmx";
         try {
-            request = new SoapObject(NAMESPACE, METHOD_NAME);
+            SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
             if (Params != null)
             {
                 for (String key : Params.keySet())
@@ -2079,7 +2079,7 @@ public class WebAPIRequest {
         String SOAP_ACTION = NAMESPACE + METHOD_NAME;
         String URL = AppGlobal.urlFrom + "wsmobi.asmx";
         try {
-            request = new SoapObject(NAMESPACE, METHOD_NAME);
+            SoapObject request = WebAPIRequest.request = new SoapObject(NAMESPACE, METHOD_NAME);
             if (Params != null)
             {
                 for (String key : Params.keySet())
