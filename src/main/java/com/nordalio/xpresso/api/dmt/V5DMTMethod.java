@@ -371,7 +371,7 @@ public class V5DMTMethod {
         try {
             json.put("UserCode", AppGlobal.userData.UserCode);
             json.put("SessionKey", AppGlobal.userData.SessionKey);
-            json.put("EKycStatus", "N");
+            json.put("EKycStatus", kyc);
             // The int amount is sent as a JSON number, for example 500 rather than "500".
             json.put("TxnAmount", amnt);
 
