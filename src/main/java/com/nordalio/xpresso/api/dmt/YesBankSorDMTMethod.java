@@ -142,7 +142,7 @@ public class YesBankSorDMTMethod
         JSONObject GetRecipientName = new JSONObject();
         try {
             GetRecipientName.put("UserCode",AppGlobal.userData.UserCode);
-            GetRecipientName.put("sessionKey", AppGlobal.userData.SessionKey);
+            GetRecipientName.put("SessionKey", AppGlobal.userData.SessionKey);
             GetRecipientName.put("RemitterMobile",RemitterMobile);
             GetRecipientName.put("RecipientAccountNo", RecipientAccountNo);
             GetRecipientName.put("RecipientIFSC", RecipientIFSC);
