@@ -113,6 +113,8 @@ public class CMFTopOutFrag extends Fragment implements ApiDataInterface {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                progressGone();
+                AppUtilities.showErrorDialog(getActivity(), e);
             }
         }
     }
@@ -158,6 +160,8 @@ public class CMFTopOutFrag extends Fragment implements ApiDataInterface {
                 binding.otpInput.setEnabled(true);
                 binding.amount.setEnabled(true);
                 e.printStackTrace();
+                progressGone();
+                AppUtilities.showErrorDialog(getActivity(), e);
             }
         }
     }
@@ -180,11 +184,17 @@ public class CMFTopOutFrag extends Fragment implements ApiDataInterface {
 
                     Log.e("TAG", "onItemSelected: gteskllhdSLKDH 111");
                     binding.detailsContainer.setVisibility(View.GONE);
+                    USER_CODE = "";
+                    MobileNo = "";
+                    EmailID = "";
 
                 }else if(binding.selectUser.getSelectedItem().equals("Select User")){
 
                     Log.e("TAG", "onItemSelected: gteskllhdSLKDH ");
                     binding.detailsContainer.setVisibility(View.GONE);
+                    USER_CODE = "";
+                    MobileNo = "";
+                    EmailID = "";
 
                 }else{
 
@@ -290,6 +300,10 @@ public class CMFTopOutFrag extends Fragment implements ApiDataInterface {
         // Replies containing "Error: " are shown as they are instead of being parsed as JSON.
         if (response.contains("Error: ")) {
             progressGone();
+            if (tag.equalsIgnoreCase("CSFTopoutByCMF")) {
+                binding.otpInput.setEnabled(true);
+                binding.amount.setEnabled(true);
+            }
 
             AppUtilities.showMessageDialog(getActivity(), response);
 
@@ -399,6 +413,10 @@ public class CMFTopOutFrag extends Fragment implements ApiDataInterface {
                 }
             } catch (Exception ex) {
                 progressGone();
+                if (tag.equalsIgnoreCase("CSFTopoutByCMF")) {
+                    binding.otpInput.setEnabled(true);
+                    binding.amount.setEnabled(true);
+                }
                 AppUtilities.showMessageDialog(requireContext(), ex.getMessage());
             }
         }
