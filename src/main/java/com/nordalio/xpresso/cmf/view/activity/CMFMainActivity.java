@@ -398,7 +398,9 @@ public class CMFMainActivity extends AppCompatActivity implements
                             parseUserGroup(rsobj.getJSONArray("list"));
                             AppGlobal.FTRazorpay = true;
                             pumpData();
-                            loadFragment(new CMFHomeFragment());
+                            if (getSupportFragmentManager().findFragmentByTag("CMFHomeFragment") == null) {
+                                loadFragment(new CMFHomeFragment());
+                            }
 
                         }
                     }else if (api_name.equals(AppGlobal.getApiMethods().GET_UPDATEDYBLMCCCODE_TAG)){
@@ -420,10 +422,11 @@ public class CMFMainActivity extends AppCompatActivity implements
                     else if (api_name.equals(AppGlobal.getApiMethods().GET_YBLMCCCODE_TAG)){
                         if (rsobj.getString("status").equals("S")) {
                             // "N" means the user has no code yet. Data holds the code list as a
-                            // JSON string, so it is parsed a second time. The codes are appended
-                            // to the field list, and a dialog lets the user pick one.
+                            // JSON string, so it is parsed a second time. The field list is
+                            // refilled with the codes, and a dialog lets the user pick one.
                             if(rsobj.get("IsYBLMccCodeUser").equals("N")){
                                 JSONArray yblMccCodeData=new JSONArray(rsobj.getString("Data"));
+                                yesAdharMcccoedlist.clear();
                                 for (int i = 0; i <yblMccCodeData.length() ; i++) {
 
                                     JSONObject ob=yblMccCodeData.getJSONObject(i);
