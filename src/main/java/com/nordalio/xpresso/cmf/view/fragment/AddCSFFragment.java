@@ -319,7 +319,7 @@ public class AddCSFFragment extends Fragment implements ApiDataInterface {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int pos, long id) {
                 regionid = regionDataModelsarray.get(pos).getRegionid();
-                filterStateArray(regionid);
+                filterCompanyStateArray(regionid);
 
             }
 
@@ -711,6 +711,28 @@ public class AddCSFFragment extends Fragment implements ApiDataInterface {
     }
 
     /**
+     * Rebuilds the company state list and the company state spinner from statesarray for the given
+     * region. A region with no states leaves that spinner empty.
+     */
+    private void filterCompanyStateArray(int regionid) {
+        statesarrayfilter = new ArrayList<>();
+        for (State statearry : statesarray) {
+            if (regionid == statearry.getRegionid()) {
+                statesarrayfilter.add(statearry);
+            }
+        }
+        statesddarray = new String[statesarrayfilter.size()];
+        for (int i = 0; i < statesarrayfilter.size(); i++) {
+            statesddarray[i] = statesarrayfilter.get(i).getStatename();
+        }
+        ArrayAdapter adapter = new ArrayAdapter<>(getActivity(),
+                android.R.layout.simple_spinner_dropdown_item, statesddarray);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.addcsfCompanystateSpinner.setAdapter(adapter);
+        binding.addcsfCompanystateSpinner.setPositiveButton("OK");
+    }
+
+    /**
      * The check value "com" rebuilds the company district spinner, and any other value rebuilds
      * the residential one. Both lists are rebuilt with the "Select" placeholder at index 0. The
      * company branch also reloads the ASM list for the state.
@@ -1069,6 +1091,7 @@ public class AddCSFFragment extends Fragment implements ApiDataInterface {
                           // The ASM lists are replaced on each reply and the listener is
                           // re-registered, so pos always indexes the current list.
                           asmDataModelsarray = new ArrayList<>();
+                          asmid = "";
 
                             asmDataModelsddarray = new String[jarray.length()];
                             for(int i=0;i<jarray.length();i++){
