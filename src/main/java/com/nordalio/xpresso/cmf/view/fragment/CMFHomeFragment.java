@@ -224,7 +224,9 @@ public class CMFHomeFragment extends Fragment implements MenuItemClickCallback {
     @Override
     public void onStart() {
         super.onStart();
-        ((CMFMainActivity) requireActivity()).selectNavHome();
+        if (requireActivity() instanceof CMFMainActivity) {
+            ((CMFMainActivity) requireActivity()).selectNavHome();
+        }
         SimpleDateFormat sdf = new SimpleDateFormat("hh:mm:a");
         try {
             // An empty or unparsable "LoginTime" makes parse throw. The outer catch only logs it,
@@ -267,7 +269,9 @@ public class CMFHomeFragment extends Fragment implements MenuItemClickCallback {
                                         AppUtilities.showMessageDialog(getActivity(), jsonObject.get("description").toString());
                                     } else {
                                         AppGlobal.userData.AvlLimit = Double.parseDouble(jsonObject.get("avlamount").toString());
-                                        ((CMFMainActivity) requireActivity()).updateLimit();
+                                        if (requireActivity() instanceof CMFMainActivity) {
+                                            ((CMFMainActivity) requireActivity()).updateLimit();
+                                        }
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
