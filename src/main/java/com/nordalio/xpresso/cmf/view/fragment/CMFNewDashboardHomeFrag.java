@@ -87,6 +87,7 @@ public class CMFNewDashboardHomeFrag extends Fragment implements ApiDataInterfac
             reply = obj;
             JSONArray list = obj.getJSONArray("Services");
             String[] names = new String[list.length()];
+            services.clear();
             for (int i = 0; i < list.length(); i++) {
                 JSONObject s = list.getJSONObject(i);
                 services.add(new CSFDashboardServicesDataList(s.getString("servicename"), s.getInt("todaytxn"), s.getInt("mtdtxn"), s.getInt("pmdtxn"),
