@@ -368,6 +368,8 @@ public class CMFSkuListFrag extends Fragment implements ApiDataInterface, TaskEv
             progressGone();
           } else if (task.equals("getUsers")) {
             if (jsonObject.get("status").toString().equals("0")) {
+              binding.cmfSkulistSwipeContainer.setRefreshing(false);
+              progressGone();
               AppUtilities.showMessageDialog(getActivity(), jsonObject.get("description").toString());
             } else {
               JSONArray jsonArray1 = jsonObject.getJSONArray("list");
