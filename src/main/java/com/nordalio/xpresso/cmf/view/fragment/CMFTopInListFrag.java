@@ -61,6 +61,7 @@ public class CMFTopInListFrag extends Fragment implements ApiDataInterface,Swipe
         binding=FragCmftopinlistBinding.inflate(inflater,container,false);
         // Set before bindEvents, whose CSF listener passes this field to the API call.
         apiDataInterface = this;
+        binding.cmftopinSwipeContainer.setOnRefreshListener(this);
         bindEvents();
         binding.cmftopinlistSearchbtn.setOnClickListener((v)->{
 
@@ -259,6 +260,7 @@ public class CMFTopInListFrag extends Fragment implements ApiDataInterface,Swipe
     @Override
     public void onRefresh() {
         // Pull-to-refresh runs the same validation and request as the search button.
+        binding.cmftopinSwipeContainer.setRefreshing(false);
         isValidate();
     }
 
@@ -412,6 +414,7 @@ public class CMFTopInListFrag extends Fragment implements ApiDataInterface,Swipe
                         // CSPs from the previous CSF are cleared.
                         if (json.get("status").toString().equals("0")) {
                             cspData.clear();
+                            UserId=0;
                             progressGone();
                             AppUtilities.showMessageDialog(getActivity(), json.get("description").toString());
                         } else {
