@@ -187,7 +187,8 @@ public class SkuListFrag extends Fragment implements ApiDataInterface, SwipeRefr
     public void onRefresh() {
         api_tag = "getdetails";
         try {
-            SKUApiMethod.skuDetailsLIst(0, AppGlobal.userData.UserId, "getdetails",
+            SKUApiMethod.skuDetailsLIst(AppGlobal.userData.UserType,
+                    csfID == 0 ? AppGlobal.userData.UserId : csfID, "getdetails",
                     apiDataInterface);
         } catch (Exception e) {
             AppUtilities.showErrorDialog(getActivity(), e);
@@ -340,9 +341,10 @@ public class SkuListFrag extends Fragment implements ApiDataInterface, SwipeRefr
                             progressGone();
                         }
                     } else if (api_tag.equals("getUsers")) {
-                        if (jsonObject.get("status").toString().equals("0"))
+                        if (jsonObject.get("status").toString().equals("0")) {
+                            binding.skulistSwipeContainer.setRefreshing(false);
                             AppUtilities.showMessageDialog(getActivity(), jsonObject.get("description").toString());
-                        else {
+                        } else {
                             JSONArray list = jsonObject.getJSONArray("list");
                             subUserData.clear();
                             // The self entry must stay first at index 0 with userid 0, since csfID
