@@ -132,7 +132,8 @@ public class CSFMainActivity extends AppCompatActivity implements
 
     /** The home fragment stays under every back stack entry. */
     private void loadFragment(Fragment selectedFrag) {
-        getSupportFragmentManager().beginTransaction().add(R.id.csf_container, selectedFrag, "CSFHomeFragment").commit();
+        if (getSupportFragmentManager().findFragmentByTag("CSFHomeFragment") == null)
+            getSupportFragmentManager().beginTransaction().add(R.id.csf_container, selectedFrag, "CSFHomeFragment").commit();
     }
 
     /** Opens a screen at most once on the back stack, keyed by its class name. */
