@@ -434,7 +434,7 @@ public class AddCSPDocFrag extends Fragment implements ApiDataInterface {
     }
     void selectpicke() {
         attach_tag = "retailpicproof";
-        if (irctcproofattachsel.equals("image")) {
+        if (photoattachsel.equals("image")) {
             selectImage();
         } else {
             showFileChooser();
@@ -747,8 +747,8 @@ public class AddCSPDocFrag extends Fragment implements ApiDataInterface {
             AppUtilities.showMessageDialog(getActivity(), "Please Select MccCode!!");
             return false;
         }
-        else if((skuid == 31 && cancelchqimageData.equals(""))||(skuid == 120 && binding.addcspdocAcnoInput.getText().toString().equals(""))
-        ||(skuid == 121 && binding.addcspdocAcnoInput.getText().toString().equals(""))||(skuid == 115 && binding.addcspdocAcnoInput.getText().toString().equals(""))||(skuid == 122 && binding.addcspdocAcnoInput.getText().toString().equals(""))){
+        else if((skuid == 31 && cancelchqimageData.equals(""))||(skuid == 120 && cancelchqimageData.equals(""))
+        ||(skuid == 121 && cancelchqimageData.equals(""))||(skuid == 115 && cancelchqimageData.equals(""))||(skuid == 122 && cancelchqimageData.equals(""))){
             AppUtilities.showMessageDialog(getActivity(),"Cancel Cheque is mandatory!!!");
             return false;
         } else if(skuid == 32 && cancelchqimageData.equals("")){
@@ -1049,6 +1049,7 @@ public class AddCSPDocFrag extends Fragment implements ApiDataInterface {
                                 addChannel();
                             }
                         } else {
+                            progressGone();
                             AppUtilities.showMessageDialog(getActivity(), jsonObj.getString("Description"));
                         }
                     }
@@ -1845,6 +1846,7 @@ public class AddCSPDocFrag extends Fragment implements ApiDataInterface {
                         BitmapFactory.Options fileoption = new BitmapFactory.Options();
                         Bitmap scal_bitmap = BitmapFactory.decodeFile(fName.getAbsolutePath(), fileoption);
                         String printpath = Environment.getExternalStorageDirectory() + File.separator + "Phoenix" + File.separator + "default";
+                        new File(printpath).mkdirs();
                         // The captured file is deleted right after decoding. A full-quality JPEG
                         // copy is written under printpath with a millisecond-based name, and that
                         // path is what the label shows.
@@ -1993,7 +1995,11 @@ public class AddCSPDocFrag extends Fragment implements ApiDataInterface {
                                     byte[] inputData = null;
 
                                     iStream = getActivity().getContentResolver().openInputStream(finalUri);
-                                    inputData = getBytes(iStream);
+                                    try {
+                                        inputData = getBytes(iStream);
+                                    } finally {
+                                        iStream.close();
+                                    }
                                     if (attach_tag.equalsIgnoreCase("pan")) {
                                         panimageData = Base64.encodeToString(inputData, Base64.NO_WRAP);
                                         binding.addcspdocPanAttachpath.setText(finalUri.getPath());
@@ -2020,7 +2026,7 @@ public class AddCSPDocFrag extends Fragment implements ApiDataInterface {
                                         binding.addcspdocImeinoAttachpath.setText(finalUri.getPath());
                                     }
                                 } catch (IOException e) {
-
+                                    AppUtilities.showErrorDialog(getActivity(), e);
                                 }
                             }
                         });
@@ -2035,13 +2041,21 @@ public class AddCSPDocFrag extends Fragment implements ApiDataInterface {
                 Cursor cursor = getActivity().getContentResolver().query(selectedImageUri, projection, null, null, null);
                 cursor.moveToFirst();
                 String filePath = cursor.getString(cursor.getColumnIndex(projection[0]));
+                if (filePath == null) {
+                    filePath = selectedImageUri.getPath();
+                }
                 String[] parts = filePath.split("/");
                 String lastWord = parts[parts.length - 1];
                 file_name = lastWord;
                 cursor.close();
                 Bitmap scalbitmap;
                 try {
-                    scalbitmap = BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(selectedImageUri));
+                    InputStream imageStream = getActivity().getContentResolver().openInputStream(selectedImageUri);
+                    try {
+                        scalbitmap = BitmapFactory.decodeStream(imageStream);
+                    } finally {
+                        imageStream.close();
+                    }
                     if (attach_tag.equalsIgnoreCase("pan")) {
                         binding.addcspdocPanAttachpath.setText(filePath);
                     } else if (attach_tag.equalsIgnoreCase("aadhar")) {
@@ -2062,7 +2076,7 @@ public class AddCSPDocFrag extends Fragment implements ApiDataInterface {
                     Bitmap scal_resize_bitmap = getResizedBitmap(scalbitmap, 2000);
                     getBytesFromBitmap(scal_resize_bitmap);
                 } catch (Exception e) {
-
+                    AppUtilities.showErrorDialog(getActivity(), e);
                 }
             }
         }
@@ -2601,7 +2615,12 @@ NestedScrollView nestedScrollView;
         }
         File file = new File(targetPdf+"receipt.pdf");
         try {
-            document1.writeTo(new FileOutputStream(file));
+            FileOutputStream pdfOut = new FileOutputStream(file);
+            try {
+                document1.writeTo(pdfOut);
+            } finally {
+                pdfOut.close();
+            }
             Uri pdfPath = FileProvider.getUriForFile(getActivity(), "com.nordalio.xpresso.fileprovider", file);
 
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
