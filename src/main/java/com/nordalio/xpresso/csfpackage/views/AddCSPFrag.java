@@ -135,7 +135,7 @@ public class AddCSPFrag extends Fragment implements ApiDataInterface {
         } else {
             try {
                 JSONArray json = new JSONArray(response);
-                // An empty array is ignored; only the first element is read.
+                // An empty array only dismisses the progress dialog; only the first element is read.
                 if (json.length() != 0) {
                     JSONObject jsobj = json.getJSONObject(0);
                     // The tag tells the two calls apart. Any tag other than "LoggedUserRegion" is
@@ -200,6 +200,8 @@ public class AddCSPFrag extends Fragment implements ApiDataInterface {
                             transaction.commit();
                         }
                     }
+                } else {
+                    progressGone();
                 }
             } catch (JSONException e) {
                 progressGone();
