@@ -61,10 +61,10 @@ public class FragmentChannelTopIn extends Fragment implements ApiDataInterface{
                 if (!AppUtilities.isNetworkConnected(getActivity())) {
                     AppUtilities.showMessageDialog(getActivity(), getResources().getString(R.string.app_name) + " app needs network connection ! Kindly switch on device network.");
                 } else {
-                    progressVisible();
                     // Only user type 2 requests the CSP list; its reply reaches getResponse under
                     // the tag "getCSP".
                     if (AppGlobal.userData.UserType == 2) {
+                        progressVisible();
                         binding.channeltopinSerachlay.setVisibility(View.VISIBLE);
                         UserAPIMethod.ListCsp(0.0, "", AppGlobal.userData.UserId, 0.0, "", "getCSP", apiDataInterface);
                     }
@@ -85,7 +85,7 @@ public class FragmentChannelTopIn extends Fragment implements ApiDataInterface{
             AppUtilities.showMessageDialog(getActivity(), "Kindly select CSP !!!");
         }else if(binding.channeltopinTopinamountInput.getText().toString().trim().equals("")) {
             AppUtilities.showMessageDialog(getActivity(), "Top IN amount cannot blank!!!");
-        }else if(Integer.parseInt(binding.channeltopinTopinamountInput.getText().toString()) == 0){
+        }else if(parseAmount() == 0){
             AppUtilities.showMessageDialog(getActivity(), "Top IN amount should be more than 0.!!!");
         }else{
             if (!AppUtilities.isNetworkConnected(getActivity())) {
@@ -93,7 +93,7 @@ public class FragmentChannelTopIn extends Fragment implements ApiDataInterface{
                 try {
                     progressVisible();
                     // The "request" tag routes the reply to the top-in branch of getResponse.
-                    UserAPIMethod.ChannelTopIn(UserId,Integer.parseInt(binding.channeltopinTopinamountInput.getText().toString()),binding.channeltopinTopinremarksInput.getText().toString(),"request",this);
+                    UserAPIMethod.ChannelTopIn(UserId,parseAmount(),binding.channeltopinTopinremarksInput.getText().toString(),"request",this);
                 } catch (Exception e) {
                     progressGone();
                     AppUtilities.showErrorDialog(getActivity(), e);
@@ -134,7 +134,7 @@ public class FragmentChannelTopIn extends Fragment implements ApiDataInterface{
                                     lstUser.add(new ServicesProviderData(opj.getString("usernamewithcode"), Integer.parseInt(opj.getString("userid")), opj.getString("usertype"),0,opj.getDouble("availablelimit")));
                                 }
                             }else{
-                                lstUser = new ArrayList<>();
+                                UserId = 0;
                             }
                             // changeArray keeps list order, so spinner position i shows lstUser
                             // entry i.
@@ -163,6 +163,14 @@ public class FragmentChannelTopIn extends Fragment implements ApiDataInterface{
             } catch (JSONException e) {
                 AppUtilities.showErrorDialog(getActivity(), e);
             }
+        }
+    }
+
+    private int parseAmount(){
+        try {
+            return Integer.parseInt(binding.channeltopinTopinamountInput.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
