@@ -42,7 +42,7 @@ public class SKURequestFrag extends Fragment implements ApiDataInterface {
 
     private void submit(Bundle bundle) {
         String units = binding.skureqUnitInput.getText().toString().trim();
-        if (units.equals("") || Integer.parseInt(units) == 0) {
+        if (units.equals("") || parseUnits(units) == 0) {
             AppUtilities.showMessageDialog(getActivity(), "Kindly enter the number of units !!!");
         } else if (!AppUtilities.isNetworkConnected(getActivity())) {
             AppUtilities.showMessageDialog(getActivity(), getResources().getString(R.string.app_name) + " app needs network connection ! Kindly switch on device network.");
@@ -56,6 +56,14 @@ public class SKURequestFrag extends Fragment implements ApiDataInterface {
                 dialog.dismiss();
                 AppUtilities.showErrorDialog(getActivity(), e);
             }
+        }
+    }
+
+    private int parseUnits(String units) {
+        try {
+            return Integer.parseInt(units);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
