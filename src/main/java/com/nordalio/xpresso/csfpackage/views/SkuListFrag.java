@@ -260,6 +260,8 @@ public class SkuListFrag extends Fragment implements ApiDataInterface, SwipeRefr
                         }
                     } else if (calls.equals("getUsers")) {
                         if (jsonObj.get("status").toString().equals("0")) {
+                            binding.skulistSwipeContainer.setRefreshing(false);
+                            progressGone();
                             AppUtilities.showMessageDialog(getActivity(), jsonObj.get("description").toString());
                         } else {
                             JSONArray arr_cust = jsonObj.getJSONArray("list");
@@ -317,9 +319,9 @@ public class SkuListFrag extends Fragment implements ApiDataInterface, SwipeRefr
     @Override
     public void onRefresh() {
         try {
-            // A swipe refresh always sends type 0 and the logged-in user's id, whatever entry is
-            // selected in the spinner.
-            SKUApiMethod.skuDetailsLIst(0, AppGlobal.userData.UserId, "getdetails", apiDataInterface);
+            // A swipe refresh sends the user type and the selected sub-user's id, or the
+            // logged-in user's id when "Self" is selected.
+            SKUApiMethod.skuDetailsLIst(AppGlobal.userData.UserType, csfID == 0 ? AppGlobal.userData.UserId : csfID, "getdetails", apiDataInterface);
         } catch (Exception e) {
             AppUtilities.showErrorDialog(getActivity(), e);
         }
