@@ -99,7 +99,7 @@ public class PrintNewMainActivity extends AppCompatActivity {
             socket.connect();
             binding.btMentationPrinter.setText("Printer: " + printer.getName());
         } catch (IOException e) {
-            socket = null;
+            disconnect();
             AppUtilities.showMessageDialog(this, "Could not connect to " + printer.getName() + ": " + e.getMessage());
         }
     }
