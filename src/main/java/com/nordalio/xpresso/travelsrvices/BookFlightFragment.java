@@ -134,6 +134,7 @@ public class BookFlightFragment extends Fragment {
     private void bindView() {
 
         // Six slides: three banners, each listed twice, in this order.
+        sliderData.clear();
         sliderData.add(R.drawable.banner2);
         sliderData.add(R.drawable.banner);
         sliderData.add(R.drawable.travel);
@@ -182,9 +183,9 @@ public class BookFlightFragment extends Fragment {
 
 
                 if (i == R.id.oneWay) {
-                    binding.toDate.setVisibility(View.VISIBLE);
-                } else if (i == R.id.roundTrip) {
                     binding.toDate.setVisibility(View.GONE);
+                } else if (i == R.id.roundTrip) {
+                    binding.toDate.setVisibility(View.VISIBLE);
                 } else if (i == R.id.multiCity) {
                     binding.toDate.setVisibility(View.VISIBLE);
                 }
