@@ -170,7 +170,7 @@ public class Utils {
         SecretKey key=null;
 
 
-        // key stays null if the stored key can't be read
+        // reading the stored key fails with an exception if it is missing or malformed
         try{
             SharedPreferences accesstoken_preferences = AppGlobal.getXpresso_data();
             if(android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
@@ -182,6 +182,7 @@ public class Utils {
             }
         }
         catch (Exception e){
+            throw new Exception("Stored key could not be read", e);
         }
 
         // Decrypt the data with the stored secret key
