@@ -171,7 +171,7 @@ public class CMFMainViewModel extends AndroidViewModel {
     ****************************************************************************************************************/
 
     public void GenerateOTP(String userCode, String imei, String tag, ApiDataInterface apiDataInterface) throws Exception {
-        CSPEkycSorYesBankAPIMethod.GenerateOTP(AppGlobal.userData.UserCode,imei,tag,apiDataInterface);
+        CSPEkycSorYesBankAPIMethod.GenerateOTP(userCode,imei,tag,apiDataInterface);
     }
     /**
      * Public state shared between screens of this ViewModel. REJECTED_DATE, RECAPTURE and MSG
