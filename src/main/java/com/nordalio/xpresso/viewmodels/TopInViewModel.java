@@ -157,7 +157,7 @@ public class TopInViewModel extends AndroidViewModel implements ApiDataInterface
 
                             for (int i = 0; i < array.length(); i++) {
                                 JSONObject obj1 = array.getJSONObject(i);
-                                AppGlobal.topin_remitter_bank_array.add(new ServicesProviderData(obj1.getString("bankname"), Integer.parseInt(obj1.getString("bankid")), obj1.getString("bankcode") == null ? "" : obj1.get("bankcode").toString()));
+                                AppGlobal.topin_remitter_bank_array.add(new ServicesProviderData(obj1.getString("bankname"), Integer.parseInt(obj1.getString("bankid")), obj1.isNull("bankcode") ? "" : obj1.get("bankcode").toString()));
                             }
                         }
 
@@ -178,6 +178,7 @@ public class TopInViewModel extends AndroidViewModel implements ApiDataInterface
                             }
                             JSONArray array = obj.getJSONArray("list");
                             AppGlobal.topin_benef_bank_array.add(new TopInBenefBankData("Select Bank", 0, "", ""));
+                            sbicollectakid = 0;
 
                             // The array index is i+1 because the placeholder occupies index 0. For
                             // example, bankid 58 at list position 2 sits at array index 3. If
