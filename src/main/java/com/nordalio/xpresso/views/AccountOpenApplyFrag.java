@@ -114,7 +114,7 @@ public class AccountOpenApplyFrag extends Fragment implements ApiDataInterface
                 JSONArray ja = new JSONArray(res);
                 if (ja.length() == 0)
                 {
-
+                    progressGone();
                 } else
                 {
                     // Only the first element of the reply array is read.
@@ -144,7 +144,9 @@ public class AccountOpenApplyFrag extends Fragment implements ApiDataInterface
                 }
             } catch (Exception e)
             {
-
+                progressGone();
+                Log.d("FincareNew", "error " + e.getMessage());
+                AppUtilities.showMessageDialog(getActivity(), String.valueOf(e.getMessage()));
             }
         }
     }
