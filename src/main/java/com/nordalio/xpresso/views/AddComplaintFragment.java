@@ -48,6 +48,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -469,7 +470,7 @@ public class AddComplaintFragment extends Fragment implements ApiDataInterface, 
                 // API 24 is Build.VERSION_CODES.N, so this branch covers devices where
                 // takePhotoByCamera passed a plain file URI.
                 if (Build.VERSION.SDK_INT < 24) {
-                    File filePrivate = new File(Environment.getExternalStorageDirectory().toString());
+                    File filePrivate = getActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                     filePrivate.mkdirs();
                     File images[] = filePrivate.listFiles();
                     File file = filePrivate;
@@ -484,13 +485,13 @@ public class AddComplaintFragment extends Fragment implements ApiDataInterface, 
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
                         String root = Environment.getExternalStorageDirectory() + File.separator + "Phoenix" + File.separator + "default";
+                        new File(root).mkdirs();
                         file.delete();
                         file_name = String.valueOf(System.currentTimeMillis()) + ".JPEG";
                         File file_save = new File(root, String.valueOf(System.currentTimeMillis()) + ".JPEG");
                         binding.helpdeskAttachment.setText(file_save.getAbsolutePath());
 
-                        try {
-                            OutputStream outStream = new FileOutputStream(file_save);
+                        try (OutputStream outStream = new FileOutputStream(file_save)) {
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
                             // The attachment payload is built from a copy scaled down to 700 px on
                             // the longer side, not from the full-size bitmap.
@@ -531,19 +532,21 @@ public class AddComplaintFragment extends Fragment implements ApiDataInterface, 
                 Cursor c = getActivity().getContentResolver().query(selectedImage, filePath, null, null, null);
                 c.moveToFirst();
                 int columnIndex = c.getColumnIndex(filePath[0]);
-                String picturePath = c.getString(columnIndex);
+                String picturePath = columnIndex >= 0 ? c.getString(columnIndex) : null;
+                if (picturePath == null) picturePath = selectedImage.getPath();
                 String s[] = picturePath.split("/");
                 file_name = s[s.length - 1];
                 c.close();
-                try {
+                try (InputStream in = getActivity().getContentResolver().openInputStream(selectedImage)) {
                     // The bitmap is decoded through the content URI rather than the DATA path.
-                    Bitmap original = BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(selectedImage));
+                    Bitmap original = BitmapFactory.decodeStream(in);
                     binding.helpdeskAttachment.setText(picturePath);
                     Bitmap bitmap_resize = getResizedBitmap(original, 700);
                     getBytesFromBitmap(bitmap_resize);
                     Log.e("size picgallery", "" + bitmap_resize.getByteCount());
                 } catch (Exception e) {
                     Log.e("err", e.getMessage());
+                    AppUtilities.showErrorDialog(getActivity(), e);
                 }
             }
         }
@@ -577,10 +580,10 @@ public class AddComplaintFragment extends Fragment implements ApiDataInterface, 
                 }
                 imageData = finalStr.toString();
 
-                // The progress dialog must be dismissed on the UI thread. requireActivity() throws
-                // IllegalStateException if the fragment is no longer attached when the worker
-                // finishes.
-                requireActivity().runOnUiThread(new Runnable() {
+                // The progress dialog must be dismissed on the UI thread. Nothing is posted if the
+                // fragment is no longer attached when the worker finishes.
+                Activity activity = getActivity();
+                if (activity != null) activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         progressGone();
@@ -977,6 +980,7 @@ public class AddComplaintFragment extends Fragment implements ApiDataInterface, 
                             applicationadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                             binding.appTypeSelector.setAdapter(applicationadapter);
                             binding.appTypeSelector.setPositiveButton("OK");
+                            progressGone();
                         }
                     } else if (tag.equals(AppGlobal.getApiMethods().ListAssignUsers)) {
                         if (obj.get("status").toString().equals("0")) {
