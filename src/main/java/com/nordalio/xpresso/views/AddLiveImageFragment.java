@@ -114,6 +114,7 @@ public class AddLiveImageFragment extends Fragment implements ApiDataInterface
                         } catch (IOException e)
                         {
                             Log.e("err", e.getMessage());
+                            return binding.getRoot();
                         }
                     } else
                     {
@@ -178,6 +179,7 @@ public class AddLiveImageFragment extends Fragment implements ApiDataInterface
                         } catch (IOException e)
                         {
                             Log.e("err", e.getMessage());
+                            return;
                         }
                     } else
                     {
@@ -219,6 +221,7 @@ public class AddLiveImageFragment extends Fragment implements ApiDataInterface
                         } catch (IOException e)
                         {
                             Log.e("err", e.getMessage());
+                            return;
                         }
                     } else
                     {
@@ -514,6 +517,23 @@ public class AddLiveImageFragment extends Fragment implements ApiDataInterface
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+        {
+            imageFilePathparse = savedInstanceState.getString("imageFilePathparse");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageFilePathparse", imageFilePathparse);
+    }
+
+    @Override
     public void onViewStateRestored(@Nullable Bundle savedInstanceState)
     {
         super.onViewStateRestored(savedInstanceState);
@@ -543,10 +563,11 @@ public class AddLiveImageFragment extends Fragment implements ApiDataInterface
                         } catch (IOException e)
                         {
                             Log.e("err", e.getMessage());
+                            return;
                         }
                     } else
                     {
-                        camera_intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(Environment.getExternalStorageDirectory(),
+                        camera_intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(getActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES),
                                 "tep.JPEG")));
                     }
                     startActivityForResult(camera_intent, 1);
@@ -572,9 +593,9 @@ public class AddLiveImageFragment extends Fragment implements ApiDataInterface
             {
 
 
-                File f = new File(Environment.getExternalStorageDirectory().toString());
+                File f = new File(getActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString());
                 f.mkdirs();
-                // Searches the external storage root for a name containing "tep.JPEG". If none
+                // Searches the app pictures folder for a name containing "tep.JPEG". If none
                 // matches, f stays the directory itself.
                 for (File temp : f.listFiles())
                 {
@@ -595,10 +616,8 @@ public class AddLiveImageFragment extends Fragment implements ApiDataInterface
                     bitmap = BitmapFactory.decodeFile(f.getAbsolutePath(), bitmapOptions);
 
                     String path = Environment.getExternalStorageDirectory() + File.separator + "Phoenix" + File.separator + "default";
-                    // The captured file is deleted once decoded; from here on, only the in-memory
-                    // bitmap is used.
-                    f.delete();
-                    OutputStream fOut;
+                    new File(path).mkdirs();
+                    OutputStream fOut = null;
                     File file = new File(path, String.valueOf(System.currentTimeMillis()) + ".JPEG");
                     try
                     {
@@ -609,7 +628,7 @@ public class AddLiveImageFragment extends Fragment implements ApiDataInterface
 
                         try
                         {
-                            ExifInterface exif = new ExifInterface(file.getAbsolutePath());
+                            ExifInterface exif = new ExifInterface(f.getAbsolutePath());
                             int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 
                             Log.d("EXIF", "Exif: " + orientation);
@@ -650,6 +669,20 @@ public class AddLiveImageFragment extends Fragment implements ApiDataInterface
                     } catch (Exception ex)
                     {
                         AppUtilities.showErrorDialog(getActivity(), ex);
+                    } finally
+                    {
+                        // The captured file is deleted once processed; from here on, only the
+                        // in-memory bitmap is used.
+                        f.delete();
+                        if (fOut != null)
+                        {
+                            try
+                            {
+                                fOut.close();
+                            } catch (IOException ignored)
+                            {
+                            }
+                        }
                     }
                 } catch (Exception e)
                 {
