@@ -28,6 +28,7 @@ import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 
 import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -166,7 +167,11 @@ public class AepsTwoFAFragment extends Fragment implements ApiDataInterface, Api
         try {
             DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
             // PID data comes from another app; keep DOCTYPEs and entities from being processed
-            dbf.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+            try {
+                dbf.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+            } catch (ParserConfigurationException e) {
+                Utils.log("PID " + e.getMessage());
+            }
             dbf.setExpandEntityReferences(false);
             Element root = dbf.newDocumentBuilder().parse(new ByteArrayInputStream(pidXml.getBytes(StandardCharsets.UTF_8))).getDocumentElement();
             NodeList info = root.getElementsByTagName("DeviceInfo");
