@@ -88,6 +88,9 @@ public class AepsWidrawalReportFrag extends Fragment implements ApiDataInterface
         Utils.log("tag " + tag + ", res " + response);
         progressGone();
         binding.widrawalrepswipeContainer.setRefreshing(false);
+        if (getActivity() == null) return;
+        rows.clear();
+        show("All");
         if (response.contains("Error: ")) {
             AppUtilities.showMessageDialog(getActivity(), response);
             return;
@@ -108,7 +111,7 @@ public class AepsWidrawalReportFrag extends Fragment implements ApiDataInterface
             }
             statuses.clear();
             statuses.addAll(found);
-            binding.widrawalrepStatusSelector.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, statuses));
+            binding.widrawalrepStatusSelector.setAdapter(new ArrayAdapter<>(binding.widrawalrepStatusSelector.getContext(), android.R.layout.simple_spinner_dropdown_item, statuses));
             show("All");
             if (rows.isEmpty()) AppUtilities.showMessageDialog(getActivity(), "Data not found!!!");
         } catch (JSONException e) {
