@@ -238,8 +238,8 @@ public class CMSClientDetailsFragment extends Fragment implements ApiDataInterfa
      * Unlike isVerifyValidate, this checks every field, not only verification fields. Type 1
      * values were filled by the verify response and are taken unchecked, even when empty. Types 2
      * and 3 must be non-empty with a length in [min, max] inclusive. Type 4 takes the selected
-     * item. Type 5 copies the value stored by showParamsForPayment and does not touch flag, so
-     * flag keeps the previous field's result. Stops at the first failure, after showing a dialog.
+     * item. Type 5 copies the value stored by showParamsForPayment and counts as valid. Stops at
+     * the first failure, after showing a dialog.
      */
     private boolean istxnValidate() throws Exception {
         boolean flag = false;
@@ -299,6 +299,7 @@ public class CMSClientDetailsFragment extends Fragment implements ApiDataInterfa
             } else if (cmdata.getType().equals("5")) {
                 // Type 5 has no widget, so its value comes from what showParamsForPayment stored
                 // from the verify response.
+                flag = true;
                 txnObject.put(cmsClientDataarray.get(i).getFieldindex(), cmsClientDataarray.get(i).getInputData());
             }
             if (!flag) {
