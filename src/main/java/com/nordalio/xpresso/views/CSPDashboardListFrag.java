@@ -99,6 +99,7 @@ public class CSPDashboardListFrag extends Fragment implements ApiDataInterface, 
      * and icons, and fills the totals from the matching vm fields.
      */
     private void tabPMDClick() {
+        vm.TAB_CLICK = "PMD";
         setSummaryListData(cspdashboardlist, "PMD");
 
         binding.llSummaryToday.setBackground(null);
@@ -131,6 +132,7 @@ public class CSPDashboardListFrag extends Fragment implements ApiDataInterface, 
     }
 
     private void tabTodayClick() {
+        vm.TAB_CLICK = "Today";
         setSummaryListData(cspdashboardlist, "Today");
 
         binding.llSummaryPmd.setBackground(null);
@@ -159,6 +161,7 @@ public class CSPDashboardListFrag extends Fragment implements ApiDataInterface, 
     }
 
     private void tabMTDClick() {
+        vm.TAB_CLICK = "MTD";
         setSummaryListData(cspdashboardlist, "MTD");
 
         binding.llSummaryPmd.setBackground(null);
@@ -351,7 +354,7 @@ public class CSPDashboardListFrag extends Fragment implements ApiDataInterface, 
                             cspdashboardlist.add(new CSPDashboardDataList(todayvalue, todayvolume, servicetypename, statusname, mtdvalue, mtdvolume, pmdvalue, pmdvolume));
                         }
                         // The rows are shown for the tab stored in vm.TAB_CLICK. The click
-                        // handlers in this class never write that field.
+                        // handlers in this class keep that field current.
                         setSummaryListData(cspdashboardlist, vm.TAB_CLICK);
 
                     }
