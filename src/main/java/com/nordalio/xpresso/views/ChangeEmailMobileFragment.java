@@ -86,10 +86,12 @@ public class ChangeEmailMobileFragment extends Fragment implements ApiDataInterf
                         break;
                     case R.id.mobileRDB:
                         typesel = "M";
-                        // The OTP boxes are not hidden here. If they were shown earlier, they stay
-                        // visible after switching back to mobile.
+                        // The OTP boxes are hidden here as well, so a new OTP must be requested
+                        // for the mobile number before submitting.
                         binding.mobileNoContainer.setVisibility(View.VISIBLE);
                         binding.newEmailIdContainer.setVisibility(View.GONE);
+                        binding.emailOtpContainer.setVisibility(View.GONE);
+                        binding.mobileOtpContainer.setVisibility(View.GONE);
                         resetallwidget();
                         binding.selectReason.setAdapter(mobileArray);
                         break;
