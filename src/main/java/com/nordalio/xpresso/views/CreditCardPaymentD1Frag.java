@@ -180,6 +180,7 @@ public class CreditCardPaymentD1Frag extends Fragment implements ApiDataInterfac
         if (!AppUtilities.isNetworkConnected(getActivity())) {
             AppUtilities.showMessageDialog(getActivity(), getResources().getString(R.string.app_name) +
                     " app needs network connection ! Kindly switch on device network.");
+            binding.paysccOtpBtn.setEnabled(true);
 
         } else {
             progressVisible();
@@ -356,12 +357,21 @@ public class CreditCardPaymentD1Frag extends Fragment implements ApiDataInterfac
 
             } catch (JSONException e) {
                 progressGone();
+                binding.paysccOtpBtn.setEnabled(true);
+                binding.paysccSubmitBtn.setEnabled(true);
                 AppUtilities.showErrorDialog(getActivity(), e);
             } catch (Exception e) {
                 progressGone();
+                binding.paysccOtpBtn.setEnabled(true);
+                binding.paysccSubmitBtn.setEnabled(true);
                 AppUtilities.showErrorDialog(getActivity(), e);
             }
         } else {
+            if (tag.equals(AppGlobal.getApiMethods().GENERATE_OTP)) {
+                binding.paysccOtpBtn.setEnabled(true);
+            } else if (tag.equals(AppGlobal.getApiMethods().PostTxn)) {
+                binding.paysccSubmitBtn.setEnabled(true);
+            }
             AppUtilities.showMessageDialog(getActivity(), response);
         }
     }
