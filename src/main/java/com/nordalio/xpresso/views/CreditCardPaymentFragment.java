@@ -153,6 +153,7 @@ public class CreditCardPaymentFragment extends Fragment implements ApiDataInterf
         if (!AppUtilities.isNetworkConnected(getActivity())) {
             AppUtilities.showMessageDialog(getActivity(), getResources().getString(R.string.app_name) +
                     " app needs network connection ! Kindly switch on device network.");
+            binding.paysccOtpBtn.setEnabled(true);
 
         } else {
             progressVisible();
@@ -327,12 +328,18 @@ public class CreditCardPaymentFragment extends Fragment implements ApiDataInterf
 
             } catch (JSONException e) {
                 progressGone();
+                binding.paysccOtpBtn.setEnabled(true);
+                binding.paysccSubmitBtn.setEnabled(true);
                 AppUtilities.showErrorDialog(getActivity(), e);
             } catch (Exception e) {
                 progressGone();
+                binding.paysccOtpBtn.setEnabled(true);
+                binding.paysccSubmitBtn.setEnabled(true);
                 AppUtilities.showErrorDialog(getActivity(), e);
             }
         } else {
+            binding.paysccOtpBtn.setEnabled(true);
+            binding.paysccSubmitBtn.setEnabled(true);
             AppUtilities.showMessageDialog(getActivity(), response);
         }
     }
