@@ -133,7 +133,7 @@ public class CreditCardReceiptFragment extends Fragment {
                 "Card Holder Number : " + bundle.getString("cardholdername") + "\n" +
                 "Mobile Number : " + bundle.getString("mobile") + "\n" +
                 "Txn Amount : " + bundle.getString("txnamt");
-        Log.d("CreditCardData",data);
+        Log.d("CreditCardData", "Receipt data built for printing");
 
         i.putExtra("header", "Credit Card Payment Other Receipt");
         i.putExtra("data", data);
