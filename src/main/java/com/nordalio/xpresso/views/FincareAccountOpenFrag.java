@@ -310,6 +310,9 @@ public class FincareAccountOpenFrag extends Fragment implements ApiDataInterface
                         adapter.updateData(dataList);
                         progressGone();
                     }
+                } else {
+                    progressGone();
+                    AppUtilities.showMessageDialog(requireContext(), "No data received");
                 }
 
 
