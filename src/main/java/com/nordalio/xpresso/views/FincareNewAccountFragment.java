@@ -102,11 +102,15 @@ public class FincareNewAccountFragment extends Fragment implements ApiDataInterf
                             AppUtilities.showMessageDialog(requireContext(), jsonObject.getString("Description"));
                         }
                     }
+                } else {
+                    progressGone();
                 }
 
 
             } catch (Exception ex) {
-
+                ex.printStackTrace();
+                progressGone();
+                AppUtilities.showMessageDialog(getActivity(), "Something went wrong, please try again");
             }
         }
     }
