@@ -251,7 +251,7 @@ public class GoldLoanAddDetailsFragment extends Fragment implements ApiDataInter
             AppUtilities.showMessageDialog(getActivity(), "Please Select City!!");
             return false;
         }
-        else if(binding.selectCity.getSelectedItem().equals("Select City")){
+        else if(binding.selectCity.getSelectedItem() == null || binding.selectCity.getSelectedItem().equals("Select City")){
             AppUtilities.showMessageDialog(getActivity(), "Please Select preferred City!!");
             return false;
         }
@@ -259,7 +259,7 @@ public class GoldLoanAddDetailsFragment extends Fragment implements ApiDataInter
             AppUtilities.showMessageDialog(getActivity(), "Please Select Area BranchName!!");
             return false;
         }
-        else if(binding.selectArea.getSelectedItem().equals("Select Branch")){
+        else if(binding.selectArea.getSelectedItem() == null || binding.selectArea.getSelectedItem().equals("Select Branch")){
             AppUtilities.showMessageDialog(getActivity(), "Please Select preferred Area BranchName!!");
             return false;
         }
@@ -376,7 +376,7 @@ public class GoldLoanAddDetailsFragment extends Fragment implements ApiDataInter
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if(binding.goldloanLoantypeSelector.getSelectedItem().equals("GOLD LOAN")){
-                    lead_type = "GOLD LOAN";
+                    Loan_type = "GOLD_LOAN";
                 }
 
             }
@@ -612,6 +612,7 @@ public class GoldLoanAddDetailsFragment extends Fragment implements ApiDataInter
 
                 } else if (tag.equals(AppGlobal.getApiMethods().GET_LISTBRANCH_TAG)) {
                     jsonArray = new JSONArray(response);
+                    branchLists.clear();
                     for (int i =0; i < jsonArray.length(); i++){
                         JSONObject jsonObject;
                         jsonObject = jsonArray.getJSONObject(i);
@@ -633,6 +634,7 @@ public class GoldLoanAddDetailsFragment extends Fragment implements ApiDataInter
                     // parsed a second time.
                     JSONArray jsonArray1 = new JSONArray(jsonobj.getString("State"));
 
+                    stateList.clear();
                     stateList.add(new StateList(0, 0, "Select State",
                             "Select State", ""));
                     for (int i = 0; i < jsonArray1.length(); i++) {
