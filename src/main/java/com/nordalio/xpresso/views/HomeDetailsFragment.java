@@ -117,8 +117,10 @@ public class HomeDetailsFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clearing the activity's ViewModelStore drops every activity-scoped ViewModel, so other
-        // fragments of the same activity get new instances after this fragment is destroyed.
-        requireActivity().getViewModelStore().clear();
+        // Clearing the activity's ViewModelStore drops every activity-scoped ViewModel, so it is
+        // only done when the activity itself is finishing.
+        if (requireActivity().isFinishing()) {
+            requireActivity().getViewModelStore().clear();
+        }
     }
 }
