@@ -75,6 +75,9 @@ public class HomeFragment extends Fragment implements MenuItemClickCallback {
         }, (tag, e) -> {
             Utils.log("Home Error: tag = " + tag + ", e = " + e);
             progressGone();
+            if (getContext() == null) {
+                return;
+            }
             AppUtilities.showMessageDialog(requireContext(), e);
         });
 
@@ -581,6 +584,10 @@ public class HomeFragment extends Fragment implements MenuItemClickCallback {
                                 homeViewModel.getAvailableLimit(new ApiDataInterface() {
                                     @Override
                                     public void getResponse(String tag, String res) {
+                                        if (getActivity() == null || getContext() == null) {
+                                            Utils.log("Crash prevented");
+                                            return;
+                                        }
                                         try {
                                             JSONArray ja = new JSONArray(res);
                                             JSONObject j = ja.getJSONObject(0);
