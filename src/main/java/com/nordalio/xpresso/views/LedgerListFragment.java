@@ -155,8 +155,10 @@ public class LedgerListFragment extends Fragment implements ApiDataInterface, Sw
                         Date d2 = sdf.parse(binding.toDate.getText().toString());
                         long diff = AppUtilities.printDifference(d1, d2);
                         if (d1.after(d2)) {
+                            binding.swipeContainer.setRefreshing(false);
                             AppUtilities.showMessageDialog(getActivity(), "Please choose a valid date range");
                         } else if (diff > 15) {
+                            binding.swipeContainer.setRefreshing(false);
                             AppUtilities.showMessageDialog(getActivity(), "Please choose max 15 day Date range!!!");
                         } else {
                             progressVisible();
@@ -337,6 +339,7 @@ public class LedgerListFragment extends Fragment implements ApiDataInterface, Sw
                                 }
                             } else {
                                 lstUser = new ArrayList<ServicesProviderData>();
+                                lstUser.add(new ServicesProviderData("Self", 0, ""));
                             }
                             ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_dropdown_item, changeArray(lstUser));
                             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
