@@ -249,7 +249,7 @@ public class ListComplaintFragment extends Fragment implements ApiDataInterface,
                         // ACTION_CALL places the call directly and requires CALL_PHONE, so it is
                         // only reached after the grant.
                         Intent intentCall = new Intent(Intent.ACTION_CALL);
-                        intentCall.setData(Uri.parse("tel:" + "0123-4567890"));
+                        intentCall.setData(Uri.parse(getString(R.string.contact_no)));
                         intentCall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intentCall);
                     } else {
@@ -379,7 +379,7 @@ public class ListComplaintFragment extends Fragment implements ApiDataInterface,
     public void getResponse(String tag, String response) {
         // The "Error: " substring marks a failed request before any JSON is parsed.
         if (response.contains("Error: ")) {
-            progressVisible();
+            progressGone();
             AppUtilities.showMessageDialog(getActivity(), response);
         } else {
             try {
@@ -391,7 +391,7 @@ public class ListComplaintFragment extends Fragment implements ApiDataInterface,
                     // A status of "0" on the first array element means the server refused the
                     // request, and its description is shown.
                     if (jsonObject.get("status").toString().equals("0")) {
-                        progressVisible();
+                        progressGone();
                         AppUtilities.showMessageDialog(getActivity(), jsonObject.get("description").toString());
                     } else {
                         // The global list is rebuilt on every response. AllYN is never changed
@@ -411,7 +411,7 @@ public class ListComplaintFragment extends Fragment implements ApiDataInterface,
                     }
                 }
             } catch (JSONException e) {
-                progressVisible();
+                progressGone();
                 AppUtilities.showErrorDialog(getActivity(), e);
             } catch (Exception e) {
                 e.printStackTrace();
