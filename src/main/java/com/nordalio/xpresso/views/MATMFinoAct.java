@@ -49,7 +49,7 @@ public class MATMFinoAct extends AppCompatActivity implements View.OnClickListen
     private boolean doubleBackToExit = false;
     private String txntype = "";
     /**
-     * Set only when the amount field is parsed in onClick. getEncryptedRequest sends it for every
+     * Set when the amount field is parsed in onClick, and to 0 for balance enquiries. getEncryptedRequest sends it for every
      * service other than 154, 158 and 161.
      */
     private int amount = 0;
@@ -103,14 +103,16 @@ public class MATMFinoAct extends AppCompatActivity implements View.OnClickListen
             }
         });
 
-        // Micro ATM and micro ATM EMV act as a pair. Unchecking one checks the other, and checking
+        // Micro ATM and micro ATM EMV act as a pair. Unchecking one checks the other unless AEPS is checked, and checking
         // one runs resetData, which unchecks the rest. setChecked with an unchanged value fires no
         // callback, so the chain ends.
         binding.cbMicroAtmEmv.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (!isChecked) {
-                    binding.cbMicroAtm.setChecked(true);
+                    if (!binding.cbAeps.isChecked()) {
+                        binding.cbMicroAtm.setChecked(true);
+                    }
                 } else {
                     resetData(binding.cbMicroAtmEmv.getId());
                 }
@@ -120,7 +122,9 @@ public class MATMFinoAct extends AppCompatActivity implements View.OnClickListen
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (!isChecked) {
-                    binding.cbMicroAtmEmv.setChecked(true);
+                    if (!binding.cbAeps.isChecked()) {
+                        binding.cbMicroAtmEmv.setChecked(true);
+                    }
                 } else {
                     resetData(binding.cbMicroAtm.getId());
                 }
@@ -183,6 +187,9 @@ public class MATMFinoAct extends AppCompatActivity implements View.OnClickListen
             case R.id.cb_aeps:
                 resetData(binding.cbAeps.getId());
                 break;
+            case R.id.img_setting:
+                resetData(binding.imgSetting.getId());
+                break;
             case R.id.btn_proceed:
                 // Updating EMV bypasses validate(). It needs a paired non-PIN Bluetooth device
                 // saved under "BTConnection"; the default "0" means none is saved, so the pairing
@@ -203,10 +210,10 @@ public class MATMFinoAct extends AppCompatActivity implements View.OnClickListen
                         startActivity(mainActivityIntent);
                     }
                 } else if (validate()) {
-                    // Services 157 and 172 are balance enquiries for micro ATM and micro ATM EMV.
+                    // Services 157, 152 and 172 are balance enquiries for micro ATM, AEPS and micro ATM EMV.
                     // They go to the server with amount "0" and skip the 100 to 10000 range check
                     // below.
-                    if (getServiceID().equals("157") || getServiceID().equals("172")) {
+                    if (getServiceID().equals("157") || getServiceID().equals("152") || getServiceID().equals("172")) {
                         if (binding.etMob.getText().toString().equals("")) {
                             AppUtilities.showMessageDialog(this, "Mobile Number cannot blank!");
                         } else if (binding.etMob.getText().toString().length() < 10) {
@@ -216,6 +223,7 @@ public class MATMFinoAct extends AppCompatActivity implements View.OnClickListen
                             // getResponse unlocks them on every failure path.
                             binding.btnProceed.setEnabled(false);
                             binding.etAmount.setEnabled(false);
+                            amount = 0;
                             try {
                                 postATMDATA(binding.etMob.getText().toString(), getServiceID(), "0");
                             } catch (Exception e) {
@@ -224,9 +232,9 @@ public class MATMFinoAct extends AppCompatActivity implements View.OnClickListen
                                 AppUtilities.showErrorDialog(this, e);
                             }
                         }
-                    } else if (getServiceID().equals("158")) {
-                        // Service 158 (micro ATM, last transaction status) skips the server call.
-                        // It goes straight to the SDK, and getEncryptedRequest sends the field's
+                    } else if (getServiceID().equals("158") || getServiceID().equals("154") || getServiceID().equals("161")) {
+                        // Services 158, 154 and 161 (last transaction status) skip the server call.
+                        // They go straight to the SDK, and getEncryptedRequest sends the field's
                         // text as ClientRefID.
                         Intent mainActivityIntent = new Intent(this, MainTransactionActivity.class);
                         mainActivityIntent.putExtra("RequestData", getEncryptedRequest());
@@ -518,6 +526,8 @@ public class MATMFinoAct extends AppCompatActivity implements View.OnClickListen
         if (json.contains("Error: ")) {
             progressGone();
             AppUtilities.showMessageDialog(this, json);
+            binding.btnProceed.setEnabled(true);
+            binding.etAmount.setEnabled(true);
         } else {
             try {
                 // Only the first element of the array is used. A Status of "S" means success;
@@ -539,6 +549,8 @@ public class MATMFinoAct extends AppCompatActivity implements View.OnClickListen
                         mainActivityIntent.putExtra("ReturnTime", 5);
                         startActivityForResult(mainActivityIntent, 1);
                         resetData(binding.cbMicroAtm.getId());
+                        binding.btnProceed.setEnabled(true);
+                        binding.etAmount.setEnabled(true);
 
 
                     } else {
