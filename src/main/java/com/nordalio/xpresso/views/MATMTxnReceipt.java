@@ -51,10 +51,12 @@ public class MATMTxnReceipt extends Activity implements ApiDataInterface {
         String res=bundle.getString("res");
         try {
             JSONObject jsonObject = new JSONObject(res);
-            // The success sound plays before the status is read, so failed transactions play it
-            // too.
-            mp = MediaPlayer.create(this, R.raw.success);
-            mp.start();
+            // The success sound plays only when the status does not report a failure.
+            String status = jsonObject.has("BalanceEnquiryStatus") ? jsonObject.optString("BalanceEnquiryStatus") : jsonObject.optString("TxnStatus");
+            if (!status.toUpperCase().contains("FAIL")) {
+                mp = MediaPlayer.create(this, R.raw.success);
+                mp.start();
+            }
 
             // The presence of "BalanceEnquiryStatus" picks the balance-enquiry layout: account
             // number shown, amount hidden. Otherwise the amount is shown and the account number
