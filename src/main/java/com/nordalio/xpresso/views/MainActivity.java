@@ -93,6 +93,7 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
         if (AppGlobal.userData == null || AppGlobal.userData.UserCode == null) {
             startActivity(new Intent(this, AuthActivity.class));
             finish();
+            return;
         }
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -253,6 +254,7 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
     private void loadFragment(Fragment fragment) {
         Utils.log("loading home fragment");
         FragmentManager fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.findFragmentByTag("HomeFragment") != null) return;
         FragmentTransaction ft = fragmentManager.beginTransaction();
         ft.add(R.id.main_frame_layout, fragment, "HomeFragment");
         ft.commit();
@@ -467,6 +469,7 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
                             // Data is a JSON array sent as a string, so it is parsed a second
                             // time.
                             JSONArray Data = new JSONArray(object.getString("Data"));
+                            yesAdharMcccoedlist.clear();
                             for (int i = 0; i < Data.length(); i++) {
                                 JSONObject complaintdata_json = Data.getJSONObject(i);
                                 MccCodeDataList list = new MccCodeDataList(
@@ -679,7 +682,7 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
                                     // Keeps the part before "T" and reformats it from yyyy-MM-dd
                                     // to dd-MMM-yyyy, so yyyy-03-05Thh:mm becomes 05-Mar-yyyy. MMM
                                     // uses the device's default locale for the month name.
-                                    String newUPDATEDDATE = UPDATEDDATE.substring(0, UPDATEDDATE.indexOf("T"));
+                                    String newUPDATEDDATE = UPDATEDDATE.indexOf("T") >= 0 ? UPDATEDDATE.substring(0, UPDATEDDATE.indexOf("T")) : UPDATEDDATE;
                                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                                     SimpleDateFormat newSimpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy");
                                     String date = newUPDATEDDATE;
@@ -703,7 +706,7 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
                                     String UPDATEDDATE = jObj.getString("updateddate");
                                     // A JSON null date arrives as the text "null" and is not cut.
                                     // Parsing then fails, and "null" is stored as the date.
-                                    if (!jObj.getString("updateddate").equals("null")) {
+                                    if (UPDATEDDATE.indexOf("T") >= 0) {
                                         UPDATEDDATE = UPDATEDDATE.substring(0, UPDATEDDATE.indexOf("T"));
                                     }
                                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
@@ -740,7 +743,7 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
                                 AppUtilities.ENTRY_MODE = jObj.getString("entrymode").equals("W") ? "Web" : "App";
 
                                 String UPDATEDDATE = jObj.getString("updateddate");
-                                String newUPDATEDDATE = UPDATEDDATE.substring(0, UPDATEDDATE.indexOf("T"));
+                                String newUPDATEDDATE = UPDATEDDATE.indexOf("T") >= 0 ? UPDATEDDATE.substring(0, UPDATEDDATE.indexOf("T")) : UPDATEDDATE;
                                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                                 SimpleDateFormat newSimpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy");
                                 String date = newUPDATEDDATE;
