@@ -240,13 +240,15 @@ public class ManualEkycFragment extends Fragment implements ApiDataInterface {
 
                 for (int i = 0; i < actionElements.getLength(); i++) {
                     Node pidElement = actionElements.item(i);
-                    dc = pidElement.getAttributes().getNamedItem("dc").getNodeValue();
-                    fid_dc = dc;
+                    Node dcNode = pidElement.getAttributes().getNamedItem("dc");
+                    if (dcNode != null) {
+                        dc = dcNode.getNodeValue();
+                        fid_dc = dc;
+                    }
                 }
 
-                // This tests the field rather than dc, so a value left from an earlier capture
-                // suppresses the message.
-                if (fid_dc.equals("")) {
+                // This tests dc, so only the current capture decides whether the message is shown.
+                if (dc.equals("")) {
                     AppUtilities.showMessageDialog(getActivity(), "Scan Data not found . Try again!");
                 }
             } else {
