@@ -111,9 +111,10 @@ public class ProgramLetterFrag extends Fragment implements ApiDataInterface, Swi
 
     private void hitAPI() {
         try {
-            // With no network only a message is shown. No request is made and the progress dialog
-            // is not opened.
+            // With no network a message is shown and the refresh indicator is cleared. No request
+            // is made and the progress dialog is not opened.
             if (!AppUtilities.isNetworkConnected(getActivity())) {
+                binding.progletterSwipeContainer.setRefreshing(false);
                 AppUtilities.showMessageDialog(getActivity(), getResources().getString(R.string.app_name) + " app needs network connection ! Kindly switch on device network.");
             } else {
                 progressVisible();
@@ -313,6 +314,8 @@ public class ProgramLetterFrag extends Fragment implements ApiDataInterface, Swi
                                 return true;
                             }
                         });
+                        progressGone();
+                    } else {
                         progressGone();
                     }
                 } catch (JSONException e) {
