@@ -227,6 +227,8 @@ public class RalteVikMatmActivity extends AppCompatActivity implements ApiDataIn
     private void GetrefId(String mob) throws Exception {
         if (!AppUtilities.isNetworkConnected(this)) {
             AppUtilities.showMessageDialog(this, getResources().getString(R.string.app_name) + " app needs network connection ! Kindly switch on device network.");
+            raltevik_pay.setEnabled(true);
+            matmnew_et_amount.setEnabled(true);
 
         } else {
             progressVisible();
@@ -415,9 +417,10 @@ public class RalteVikMatmActivity extends AppCompatActivity implements ApiDataIn
                     }
                     break;
                 case 5:
-                    // Result 5 stores generatedPwd as the global login password and pushes it to
-                    // the server. Only a changepwd reply with Status "S" relaunches the payment,
-                    // in getResponse.
+                    // Result 5 draws a new generatedPwd, stores it as the global login password and
+                    // pushes it to the server. Only a changepwd reply with Status "S" relaunches the
+                    // payment, in getResponse.
+                    generatedPwd = generateAlphaNumericString();
                     AppGlobal.LOGIN_PASSWORD = generatedPwd;
                     try{
                        changePwd(generatedPwd);
@@ -466,6 +469,8 @@ public class RalteVikMatmActivity extends AppCompatActivity implements ApiDataIn
         // Replies containing "Error: " are shown as text and never parsed as JSON.
         if (response.contains("Error: ")) {
             progressGone();
+            raltevik_pay.setEnabled(true);
+            matmnew_et_amount.setEnabled(true);
             AppUtilities.showMessageDialog(RalteVikMatmActivity.this, response);
         } else {
             try {
@@ -504,6 +509,8 @@ public class RalteVikMatmActivity extends AppCompatActivity implements ApiDataIn
                             }
                         }
                         else {
+                            raltevik_pay.setEnabled(true);
+                            matmnew_et_amount.setEnabled(true);
                             AppUtilities.showMessageDialog(RalteVikMatmActivity.this, jsonObject.getString("Description"));
                         }
                     }
@@ -513,6 +520,8 @@ public class RalteVikMatmActivity extends AppCompatActivity implements ApiDataIn
                 }
             } catch (JSONException e) {
                 progressGone();
+                raltevik_pay.setEnabled(true);
+                matmnew_et_amount.setEnabled(true);
                 AppUtilities.showErrorDialog(RalteVikMatmActivity.this, e);
             }
 
