@@ -223,8 +223,8 @@ public class RalteVikTxnReceipt extends Activity implements ApiDataInterface {
                                 binding.matmnewreceiptRoistatus.setText("NORDALIO Status : SUCCESS");
                                 binding.matmnewreceiptRoistatus.setTextColor(getResources().getColor(R.color.green));
                                 // Clearing first means repeated retries replace the text instead
-                                // of appending a second copy. This rebuilt text has no DateTime
-                                // line, unlike the text built in onCreate.
+                                // of appending a second copy. This rebuilt text keeps the DateTime
+                                // line, like the text built in onCreate.
                                 data ="" ;
                                 if (bundle.getString("transaction_type").equals("Balance Enq"))
                                 {
@@ -237,6 +237,7 @@ public class RalteVikTxnReceipt extends Activity implements ApiDataInterface {
                                             "RRN : " + bundle.getString("rrn")+ "\n" +
                                             "Card Type : " + bundle.getString("card_type")+ "\n" +
                                             "Transaction Type  : " + bundle.getString("transaction_type")+ "\n" +
+                                            "DateTime : " + bundle.getString("datetime")+ "\n" +
                                             "Network : " + bundle.getString("network")+ "\n" +
                                             "Approval Code  : " + bundle.getString("approval_code")+ "\n" +
                                             "App Version  : " + bundle.getString("app_version") + "\n" +
@@ -261,6 +262,7 @@ public class RalteVikTxnReceipt extends Activity implements ApiDataInterface {
                                                 "RRN : " + bundle.getString("rrn")+ "\n" +
                                                 "Card Type : " + bundle.getString("card_type")+ "\n" +
                                                 "Transaction Type  : " + bundle.getString("transaction_type")+ "\n" +
+                                                "DateTime : " + bundle.getString("datetime")+ "\n" +
                                                 "Network : " + bundle.getString("network")+ "\n" +
                                                 "Approval Code  : " + bundle.getString("approval_code")+ "\n" +
                                                 "App Version  : " + bundle.getString("app_version") + "\n" +
@@ -279,6 +281,7 @@ public class RalteVikTxnReceipt extends Activity implements ApiDataInterface {
                                                 "RRN : " + bundle.getString("rrn") + "\n" +
                                                 "Card Type : " + bundle.getString("card_type") + "\n" +
                                                 "Transaction Type  : " + bundle.getString("transaction_type") + "\n" +
+                                                "DateTime : " + bundle.getString("datetime") + "\n" +
                                                 "Network : " + bundle.getString("network") + "\n" +
                                                 "Approval Code  : " + bundle.getString("approval_code") + "\n" +
                                                 "App Version  : " + bundle.getString("app_version") + "\n" +
