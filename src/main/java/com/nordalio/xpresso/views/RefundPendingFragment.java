@@ -347,10 +347,10 @@ public class RefundPendingFragment extends Fragment implements ApiDataInterface,
                         AppUtilities.showMessageDialog(getActivity(), "Kindly select CSP!!!");
                     } else {
                         // Pull-to-refresh reloads only the date currently held in date_tag.
-                        TransactionAPIMethod.ListTransaction(date_tag, date_tag, UserId, 0, AppGlobal.getApiMethods().list, apiDataInterface);
+                        TransactionAPIMethod.ListTransactionArch(date_tag, date_tag, UserId, 0, isarchival, AppGlobal.getApiMethods().list, apiDataInterface);
                     }
                 } else {
-                    TransactionAPIMethod.ListTransaction(date_tag, date_tag, AppGlobal.userData.UserId, 0, AppGlobal.getApiMethods().list, apiDataInterface);
+                    TransactionAPIMethod.ListTransactionArch(date_tag, date_tag, AppGlobal.userData.UserId, 0, isarchival, AppGlobal.getApiMethods().list, apiDataInterface);
                 }
             }
 
@@ -484,7 +484,7 @@ public class RefundPendingFragment extends Fragment implements ApiDataInterface,
             makeSharedata(position);
         } else if (tag.equalsIgnoreCase("reinitiate")) {
             try {
-                progressGone();
+                progressVisible();
                 // Kept so the reply in getResponse can pick the receipt screen for this service.
                 ReInitiateServiceId = txnFilterData.get(position).getServiceid();
                 V5DMTMethod.ReInitiateRefundTxn(txnFilterData.get(position).getTrans_id(), txnFilterData.get(position).getServiceid(), "ReInitiateRefundTxn", RefundPendingFragment.this);
@@ -1094,9 +1094,11 @@ public class RefundPendingFragment extends Fragment implements ApiDataInterface,
             requireActivity().getSupportFragmentManager().popBackStack(fragment.getClass().getName(), 0);
         } else {
             FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction();
-            // Always added to main_frame_layout, whatever the user type. The class name serves as
+            // The container depends on user type, as in the complaint screen. The class name serves as
             // both the tag and the back-stack name, so the lookup above can find it.
-            transaction.add(R.id.main_frame_layout, fragment, fragment.getClass().getName());
+            int containerId = AppGlobal.userData.UserType == 2 ? R.id.csf_container
+                    : AppGlobal.userData.UserType == 1 ? R.id.cmfmain_frame_layout : R.id.main_frame_layout;
+            transaction.add(containerId, fragment, fragment.getClass().getName());
             transaction.addToBackStack(fragment.getClass().getName());
             transaction.commit();
         }
