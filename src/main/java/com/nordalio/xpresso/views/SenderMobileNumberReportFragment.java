@@ -284,7 +284,7 @@ public class SenderMobileNumberReportFragment extends Fragment implements ApiDat
                         } else {
                             // Cleared before parsing. If a field is missing partway, the catch
                             // shows the error and txnData keeps only the rows parsed so far, while
-                            // the adapter is not rebuilt.
+                            // the adapter is only notified, not rebuilt.
                             txnData.clear();
                             JSONArray dataarray = appessagePojoObj.getJSONArray("Data");
                             ArrayList<String> statusName = new ArrayList<String>();
@@ -301,8 +301,8 @@ public class SenderMobileNumberReportFragment extends Fragment implements ApiDat
                                         dataobj.getString("statusname"),
                                         dataobj.getString("createddate"),
                                         dataobj.getString("createdby")));
-                                // The spinner choices are collected from sendername.
-                                statusName.add(dataobj.getString("sendername"));
+                                // The spinner choices are collected from statusname.
+                                statusName.add(dataobj.getString("statusname"));
                             }
                             // For example, ["A","B","A"] becomes ["All","A","B"].
                             statusResult = removeDuplicates(statusName);
@@ -335,6 +335,9 @@ public class SenderMobileNumberReportFragment extends Fragment implements ApiDat
                 }
 
             } catch (JSONException e) {
+                if (txnListRecycle_adap != null) {
+                    txnListRecycle_adap.notifyDataSetChanged();
+                }
                 AppUtilities.showErrorDialog(getActivity(), e);
             }
         }
