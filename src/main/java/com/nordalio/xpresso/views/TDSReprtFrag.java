@@ -73,12 +73,12 @@ public class TDSReprtFrag extends Fragment implements ApiDataInterface {
             int checked = binding.tdsrepSeldatarg.getCheckedRadioButtonId();
             String user = AppGlobal.userData.UserCode;
             if (checked == R.id.tdsrep_monthdata) {
-                if (months.isEmpty()) return;
+                if (months.isEmpty()) { progressGone(); return; }
                 progressVisible();
                 UserAPIMethod.MarginTDSmonthReport(user, "M", months.get(binding.tdsrepMonthSelector.getSelectedItemPosition()),
                         years.get(binding.tdsrepYearSelector.getSelectedItemPosition()), REPORT, this);
             } else if (checked == R.id.tdsrep_finyeardata) {
-                if (finYears.isEmpty()) return;
+                if (finYears.isEmpty()) { progressGone(); return; }
                 progressVisible();
                 UserAPIMethod.MarginTDSfinReport(user, "F", finYears.get(binding.tdsrepFinyearSelector.getSelectedItemPosition()), REPORT, this);
             } else {
