@@ -326,9 +326,11 @@ public class TopInReportFragment extends Fragment implements ApiDataInterface, S
                 long diff = AppUtilities.printDifference(fsstDate, scndDate);
                 // Only a from date after the to date is rejected. A single-day range is allowed.
                 if(fsstDate.after(scndDate)){
+                    binding.topinSwipeContainer.setRefreshing(false);
                     AppUtilities.showMessageDialog(getActivity(), "Please choose a valid date range");
                     return;
                 } else if (diff> 15) {
+                    binding.topinSwipeContainer.setRefreshing(false);
                     AppUtilities.showMessageDialog(getActivity(), "Please choose max 15 day Date range!!!");
                     return;
                 }
@@ -341,6 +343,7 @@ public class TopInReportFragment extends Fragment implements ApiDataInterface, S
 
         } catch (Exception
                 e) {
+            binding.topinSwipeContainer.setRefreshing(false);
             progressGone();
             AppUtilities.showErrorDialog(getActivity(), e);
         }
@@ -380,9 +383,10 @@ public class TopInReportFragment extends Fragment implements ApiDataInterface, S
                                             Integer.parseInt(json.getString("userid")),json.getString("usertype")));
                                 }
                             } else {
-                                // With an empty list even the "Self" entry is dropped, so the
-                                // spinner has no items.
+                                // With an empty list only the "Self" entry remains in the
+                                // spinner.
                                 lstUser = new ArrayList<>();
+                                lstUser.add(new ServicesProviderData("Self", 0,""));
                             }
                             ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(
                                     getActivity(), android.R.layout.simple_spinner_dropdown_item, changeArray(lstUser));
@@ -411,6 +415,7 @@ public class TopInReportFragment extends Fragment implements ApiDataInterface, S
                                 }
                             } else {
                                 lstUser = new ArrayList<>();
+                                lstUser.add(new ServicesProviderData("Self", 0,""));
                             }
                             ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(
                                     getActivity(), android.R.layout.simple_spinner_dropdown_item, changeArray(lstUser));
