@@ -344,21 +344,23 @@ public class TransactionListFragment extends Fragment implements ApiDataInterfac
      * match the list on screen is left unchanged and only a message is shown.
      */
     private void setaadharData(String aadharno){
-        txnFilterData.clear();
+        ArrayList<TxnListData> matches = new ArrayList<>();
 
         for(int i=0;i<txnData.size();i++){
             if(txnData.get(i).getRelatedreference().contains(aadharno)){
-                txnFilterData.add(txnData.get(i));
+                matches.add(txnData.get(i));
             }
         }
 
         // aadharnosearched records only whether the last search found something.
-        if(txnFilterData.size()==0){
+        if(matches.size()==0){
             aadharnosearched=false;
             AppUtilities.showMessageDialog(getActivity(),"No data found!");
 
         }else{
             aadharnosearched=true;
+            txnFilterData.clear();
+            txnFilterData.addAll(matches);
             shownData = txnFilterData;
             txnListRecycle_adap = new TxnListRecycle(txnFilterData, getActivity(), this);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
@@ -771,14 +773,13 @@ public class TransactionListFragment extends Fragment implements ApiDataInterfac
                         AppUtilities.showMessageDialog(getActivity(), "Kindly select CSP!!!");
                     } else {
                         Utils.log("onRefresh calling ListTransactionArch");
-                        // Refresh uses ListTransaction, not ListTransactionArch. It passes the
-                        // chosen CSP for type 2 and the signed-in user's id otherwise, with the
-                        // current date_tag.
-                        TransactionAPIMethod.ListTransaction(date_tag,date_tag , UserId, 0, AppGlobal.getApiMethods().list, apiDataInterface);
+                        // Refresh keeps the archival flag. It passes the chosen CSP for type 2
+                        // and the signed-in user's id otherwise, with the current date_tag.
+                        TransactionAPIMethod.ListTransactionArch(date_tag,date_tag , UserId, 0, isarchival, AppGlobal.getApiMethods().list, apiDataInterface);
                     }
                 } else {
                     Utils.log("onRefresh2 calling ListTransactionArch");
-                    TransactionAPIMethod.ListTransaction(date_tag, date_tag, AppGlobal.userData.UserId, 0, AppGlobal.getApiMethods().list, apiDataInterface);
+                    TransactionAPIMethod.ListTransactionArch(date_tag, date_tag, AppGlobal.userData.UserId, 0, isarchival, AppGlobal.getApiMethods().list, apiDataInterface);
                 }
             }
         } catch (Exception e) {
@@ -1465,7 +1466,7 @@ public class TransactionListFragment extends Fragment implements ApiDataInterfac
     /**
      * Tags and back-stack names are the class name. If such a fragment is already present, the
      * stack is popped back to it, and it stays (flag 0), instead of adding a second copy. New
-     * fragments always go into main_frame_layout.
+     * fragments go into the container of the user type's activity.
      */
     private void loadFragmentWithBackstack(Fragment fragment) {
         if (fragment == null) {
@@ -1476,7 +1477,9 @@ public class TransactionListFragment extends Fragment implements ApiDataInterfac
             requireActivity().getSupportFragmentManager().popBackStack(fragment.getClass().getName(), 0);
         } else {
             FragmentTransaction ft = requireActivity().getSupportFragmentManager().beginTransaction();
-            ft.add(R.id.main_frame_layout, fragment, fragment.getClass().getName());
+            ft.add(AppGlobal.userData.UserType == 2 ? R.id.csf_container
+                    : AppGlobal.userData.UserType == 1 ? R.id.cmfmain_frame_layout : R.id.main_frame_layout,
+                    fragment, fragment.getClass().getName());
             ft.addToBackStack(fragment.getClass().getName());
             ft.commit();
         }
