@@ -190,10 +190,11 @@ public class TwoFactorAuthFragment extends Fragment implements ApiDataInterface
                     final JSONObject jsonObject = jsonArray.getJSONObject(0);
 
                     if(tag.equals(AppGlobal.getApiMethods().GET_CODELIST_TAG)){
-                        // "Data" holds a JSON array encoded as a string, so it is parsed a second
-                        // time.
-                        JSONArray innerarry = new JSONArray(jsonObject.getString("Data"));
                         if (jsonObject.getString("Status").equalsIgnoreCase("S")){
+                            // "Data" holds a JSON array encoded as a string, so it is parsed a second
+                            // time.
+                            JSONArray innerarry = new JSONArray(jsonObject.getString("Data"));
+                            authDatList.clear();
                             for (int i = 0; i < innerarry.length(); i++) {
                                 JSONObject jo = innerarry.getJSONObject(i);
                                 authDatList.add(new TwoFactorAuthData(
