@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
+import java.math.BigDecimal;
+
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
@@ -86,8 +88,8 @@ public class UberCmsAct extends AppCompatActivity implements ApiDataInterface
             if (binding.ubercmsAmountInput.getText().toString().trim().equals("")) {
                 AppUtilities.showMessageDialog(this, "Amount is mandatory");
 
-            } else if (Integer.parseInt(binding.ubercmsAmountInput.getText().toString()) == 0) {
-                // Zero is refused the same way as an empty field. This check parses the untrimmed
+            } else if (new BigDecimal(binding.ubercmsAmountInput.getText().toString().trim()).signum() == 0) {
+                // Zero is refused the same way as an empty field. This check parses the trimmed
                 // text.
                 AppUtilities.showMessageDialog(this, "Amount is mandatory");
             } else {
@@ -124,7 +126,7 @@ public class UberCmsAct extends AppCompatActivity implements ApiDataInterface
                 intent.putExtra("AMOUNT", binding.ubercmsAmountInput.getText().toString());
                 intent.putExtra("SUPER_MERCHANTID", "YOUR_SUPER_MERCHANT_ID");
                 intent.putExtra("MERCHANT_ID", AppGlobal.userData.UserCode);
-                intent.putExtra("IMEI",  "1234");
+                intent.putExtra("IMEI",  deviceId);
                 intent.putExtra("LATITUDE", latitude);
                 intent.putExtra("LONGITUDE", longitude);
                 intent.putExtra("NAME", AppGlobal.userData.UserName);
@@ -151,12 +153,34 @@ public class UberCmsAct extends AppCompatActivity implements ApiDataInterface
             intent.putExtra("SUPER_MERCHANTID", "YOUR_SUPER_MERCHANT_ID");
             intent.putExtra("MERCHANT_ID", AppGlobal.userData.UserCode);
             intent.putExtra("IMEI", ImeiNo);
-            intent.putExtra("LATITUDE", 17.4442015);
-            intent.putExtra("LONGITUDE", 78.4808421);
-            intent.putExtra("NAME", "Test");
+            double[] location = storedLocation();
+            intent.putExtra("LATITUDE", location[0]);
+            intent.putExtra("LONGITUDE", location[1]);
+            intent.putExtra("NAME", AppGlobal.userData.UserName);
             UberCmsAct.this.startActivityForResult(intent, 745);
         }
 
+    }
+
+    /**
+     * Stored location, or the fixed coordinates when none is stored or it fails to parse.
+     */
+    private double[] storedLocation()
+    {
+        try
+        {
+            if (!AppGlobal.getXpresso_data().getString("latitude", "no").equalsIgnoreCase("no"))
+            {
+                return new double[]{
+                        Double.parseDouble(AppGlobal.getXpresso_data().getString("latitude", "0.0")),
+                        Double.parseDouble(AppGlobal.getXpresso_data().getString("longitude", "0.0"))};
+            }
+        }
+        catch (Exception e)
+        {
+            // fall back to the fixed coordinates
+        }
+        return new double[]{17.4442015, 78.4808421};
     }
 
     /**
