@@ -118,7 +118,7 @@ public class WebActivity extends Activity implements AdvancedWebView.Listener, A
         try
         {
             animation = AnimationUtils.loadAnimation(this, R.anim.rotate_refresh);
-            // Spins until clearAnimation, which only the successful limit reply calls. With no
+            // Spins until clearAnimation, which every limit reply calls. With no
             // network the animation never starts.
             animation.setRepeatCount(Animation.INFINITE);
 
@@ -239,6 +239,7 @@ public class WebActivity extends Activity implements AdvancedWebView.Listener, A
     {
         Log.e("TAG", "getResponse: "+res );
         progressGone();
+        binding.refreshBtn.clearAnimation();
         // Error replies are plain text containing "Error: ". They are shown before any JSON
         // parsing.
         if(res.contains("Error: "))
