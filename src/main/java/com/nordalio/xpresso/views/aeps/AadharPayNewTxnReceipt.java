@@ -81,6 +81,8 @@ public class AadharPayNewTxnReceipt extends Fragment {
             binding.newAadharPayStatus.setText(vm.STATUS);
         }else if(vm.STATUS.equals("Failed")){
             AppUtilities.playSound(getActivity(), AppGlobal.Status.FAIL);
+            binding.newAadharPayStatus.setTextColor(getActivity().getResources().getColor(R.color.red));
+            binding.newAadharPayStatus.setText(vm.STATUS);
         }else{
             AppUtilities.playSound(getActivity(), AppGlobal.Status.PENDING);
             binding.newAadharPayStatus.setTextColor(getActivity().getResources().getColor(R.color.yellow));
