@@ -332,6 +332,14 @@ public class AepsAadharPayNewFragment extends Fragment implements ApiDataInterfa
                 binding.aadharpayAepsDeviceType.setSelection(2);
             } else if (AppGlobal.getXpresso_data().getString("fidselec", "def").equals("Startek")) {
                 binding.aadharpayAepsDeviceType.setSelection(3);
+            } else {
+                String savedFid = AppGlobal.getXpresso_data().getString("fidselec", "def");
+                for (int p = 0; p < binding.aadharpayAepsDeviceType.getCount(); p++) {
+                    if (savedFid.equals(String.valueOf(binding.aadharpayAepsDeviceType.getItemAtPosition(p)))) {
+                        binding.aadharpayAepsDeviceType.setSelection(p);
+                        break;
+                    }
+                }
             }
         }
         binding.aadharpayAepsDeviceType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -473,6 +481,10 @@ public class AepsAadharPayNewFragment extends Fragment implements ApiDataInterfa
     private void changeByteFromOriginal(String data, String strKey, String strIV) {
         try {
             byte[] result = aesEncrypt(data.getBytes("UTF-8"), strKey.getBytes("UTF-8"), strIV.getBytes("UTF-8"));
+            if (result == null) {
+                encriptaadhar = "";
+                return;
+            }
             final char[] hexDigits = "0123456789ABCDEF".toCharArray();
             char[] rawHexInChars = new char[result.length * 2];
             for (int i = 0; i < result.length; i++) {
