@@ -48,10 +48,10 @@ public class AepsICICIMSReceiptFrag extends Fragment {
         vm = new ViewModelProvider(requireActivity()).get(ICICIAepsVm.class);
         Utils.log("vm data "+vm.STATUS+", "+vm.DESC+", "+vm.ACCOUNT_BAL+", "+vm.TXN_AMOUNT);
         try {
-            // Only lowercase "successful" is rewritten to "Successful", and it is written back
+            // "successful" in any case is rewritten to "Successful", and it is written back
             // into the ViewModel. A status containing "fail" in any case shows red, and anything
             // else shows as pending.
-            if (vm.STATUS.equals("successful")) {
+            if (vm.STATUS.equalsIgnoreCase("successful")) {
                 vm.STATUS = "Successful";
                 AppUtilities.playSound(getActivity(), AppGlobal.Status.SUCCESS);
                 binding.yesbankaepsMsstatus.setTextColor(getActivity().getResources().getColor(R.color.green));
@@ -72,6 +72,8 @@ public class AepsICICIMSReceiptFrag extends Fragment {
             binding.yesbankaepsMsdate.setText(vm.DATE);
 
 
+            aepsTxnRecipetLists.clear();
+            msdataStr = "";
             //MINI STATEMENT
             if (vm.MINISTATEMENTSTRUCTURE_MODEL == null || vm.MINISTATEMENTSTRUCTURE_MODEL.equals("null")) {
 
