@@ -271,6 +271,10 @@ public class AepsNSDLONUSFragment extends Fragment implements ApiDataInterface {
             byte[] iv1 = iv.getBytes("UTF-8");
 
             byte[] encrypted = aesEncrypt(aadharbyte, strKeybyte, iv1);
+            if (encrypted == null) {
+                encriptaadhar = "";
+                return;
+            }
 
             // hex-encode the cipher text
             final char[] hexDigits = "0123456789ABCDEF".toCharArray();
