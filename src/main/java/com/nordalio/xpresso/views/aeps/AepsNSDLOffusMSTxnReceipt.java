@@ -142,15 +142,14 @@ public class AepsNSDLOffusMSTxnReceipt extends Fragment {
         } else {
             AppUtilities.showMessageDialog(getActivity(), "Mini Statement data is not available.");
         }
-        // On screen, "F", empty or "Failed" is red and shows "Failed". Otherwise any value
-        // containing an "S" or "s" is green, so "Processing" also shows green. Everything else is
-        // yellow.
+        // On screen, "F", empty or "Failed" is red and shows "Failed". Otherwise "S" or a value
+        // starting with "Success" (any case) is green. Everything else is yellow.
         if (vm.STATUS.equals("F") || vm.STATUS.equals("") || vm.STATUS.equals("Failed")) {
             AppUtilities.playSound(getActivity(), AppGlobal.Status.FAIL);
             binding.nsdloffusMsstatus.setTextColor(getActivity().getResources().getColor(R.color.red));
             binding.nsdloffusMsstatus.setTextColor(getActivity().getResources().getColor(R.color.red));
             binding.nsdloffusMsstatus.setText("Failed");
-        } else if (vm.STATUS.equals("Success") || vm.STATUS.contains("S") || vm.STATUS.contains("s")) {
+        } else if (vm.STATUS.equals("Success") || vm.STATUS.equals("S") || vm.STATUS.regionMatches(true, 0, "Success", 0, 7)) {
             AppUtilities.playSound(getActivity(), AppGlobal.Status.SUCCESS);
             binding.nsdloffusMsstatus.setTextColor(getActivity().getResources().getColor(R.color.green));
             binding.nsdloffusMsstatus.setTextColor(getActivity().getResources().getColor(R.color.green));
