@@ -54,8 +54,8 @@ public class AepsNSDLTxnReceipt extends Fragment {
         } catch (Exception ex) {
             AppUtilities.showErrorDialog(requireContext(), ex);
         }
-        // Taps alternate. buildshareData leaves isClicked true, so the next tap only clears the
-        // flag, and the tap after that shares again. Clickable is off while the PDF is built.
+        // buildshareData clears isClicked when it finishes, so the next tap shares again.
+        // Clickable is off while the PDF is built.
         binding.buttonShare.setOnClickListener(view -> {
             Log.e("TAG", "onCreateView:  testt:::  ");
             if (!isClicked) {
@@ -65,6 +65,9 @@ public class AepsNSDLTxnReceipt extends Fragment {
                 try {
                     buildshareData();
                 } catch (Exception ex) {
+                    progressGone();
+                    binding.buttonShare.setClickable(true);
+                    isClicked = false;
                     AppUtilities.showErrorDialog(requireContext(), ex);
                 }
             } else {
@@ -259,7 +262,7 @@ public class AepsNSDLTxnReceipt extends Fragment {
 
     /**
      * Produces the same text as buildData and passes it to createPdf. It then re-enables the share
-     * button but leaves isClicked true.
+     * button and clears isClicked.
      */
     public void buildshareData() {
         progressVisible();
@@ -297,6 +300,6 @@ public class AepsNSDLTxnReceipt extends Fragment {
         AppUtilities.createPdf(getActivity(), data);
         progressGone();
         binding.buttonShare.setClickable(true);
-        isClicked = true;
+        isClicked = false;
     }
 }
