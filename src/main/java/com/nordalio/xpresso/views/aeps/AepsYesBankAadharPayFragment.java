@@ -151,7 +151,7 @@ public class AepsYesBankAadharPayFragment extends Fragment implements ApiDataInt
 
         Intent intent = new Intent("in.gov.uidai.rdservice.fp.CAPTURE");
         intent.setPackage("com.scl.rdservice");
-        intent.putExtra("PID_OPTIONS", "<PidOptions ver=\"\"> <Opts env=\"P\" fCount=\"1\" fType=\"" + AppGlobal.FType + "\" iCount=\"0\" iType=\"\" format=\"1\" pidVer=\"2.0\" timeout=\"15\" otp=\"\" wadh=\"\" posh=\"UNKNOWN\"/> <Demo></Demo>  <CustOpts> ");
+        intent.putExtra("PID_OPTIONS", "<PidOptions ver=\"\"> <Opts env=\"P\" fCount=\"1\" fType=\"" + AppGlobal.FType + "\" iCount=\"0\" iType=\"\" format=\"1\" pidVer=\"2.0\" timeout=\"15\" otp=\"\" wadh=\"\" posh=\"UNKNOWN\"/> <Demo></Demo>  <CustOpts></CustOpts></PidOptions>");
         startActivityForResult(intent, 123);
 
       } catch (ActivityNotFoundException ex) {
@@ -173,7 +173,7 @@ public class AepsYesBankAadharPayFragment extends Fragment implements ApiDataInt
 
         Intent intent = new Intent("in.gov.uidai.rdservice.fp.CAPTURE");
         intent.setPackage("com.tatvik.bio.tmf20");
-        intent.putExtra("PID_OPTIONS", "<PidOptions ver=\"\"> <Opts env=\"P\" fCount=\"1\" fType=\"" + AppGlobal.FType + "\" iCount=\"0\" iType=\"\" format=\"1\" pidVer=\"2.0\" timeout=\"15\" otp=\"\" wadh=\"\" posh=\"UNKNOWN\" timeout=\"10000\"/></PidOptions>");
+        intent.putExtra("PID_OPTIONS", "<PidOptions ver=\"\"> <Opts env=\"P\" fCount=\"1\" fType=\"" + AppGlobal.FType + "\" iCount=\"0\" iType=\"\" format=\"1\" pidVer=\"2.0\" otp=\"\" wadh=\"\" posh=\"UNKNOWN\" timeout=\"10000\"/></PidOptions>");
         startActivityForResult(intent, 123);
 
       } catch (ActivityNotFoundException ex) {
@@ -349,6 +349,15 @@ public class AepsYesBankAadharPayFragment extends Fragment implements ApiDataInt
         binding.aadharpayAepsDeviceType.setSelection(2);
       else if (AppGlobal.getXpresso_data().getString("fidselec", "def").equals("Startek"))
         binding.aadharpayAepsDeviceType.setSelection(3);
+      else {
+        String savedFid = AppGlobal.getXpresso_data().getString("fidselec", "def");
+        for (int p = 0; p < binding.aadharpayAepsDeviceType.getCount(); p++) {
+          if (savedFid.equals(String.valueOf(binding.aadharpayAepsDeviceType.getItemAtPosition(p)))) {
+            binding.aadharpayAepsDeviceType.setSelection(p);
+            break;
+          }
+        }
+      }
 
 
     }
@@ -514,6 +523,10 @@ public class AepsYesBankAadharPayFragment extends Fragment implements ApiDataInt
       byte[] keyBtye = strKey.getBytes("UTF-8");
       byte[] IvBtye = strIV.getBytes("UTF-8");
       byte[] encrypted = aesEncrypt(kdata, keyBtye, IvBtye);
+      if (encrypted == null) {
+        encriptaadhar = "";
+        return;
+      }
       char[] HEX_ARRAY = "0123456789ABCDEF".toCharArray();
       char[] data2 = new char[encrypted.length * 2];
       int v;
@@ -603,7 +616,14 @@ public class AepsYesBankAadharPayFragment extends Fragment implements ApiDataInt
               langAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
               binding.aadharpayAepsSelectbanktype.setAdapter(langAdapter);
               binding.aadharpayAepsSelectbanktype.setPositiveButton("OK");
-              binding.aadharpayAepsSelectbanktype.setSelection(0);
+              int selectedPos = 0;
+              if (vm.repeattxn) {
+                for (int i = 0; i < AppGlobal.aepsyesbankData.size(); i++) {
+                  if (vm.BANK_NAME.equals(AppGlobal.aepsyesbankData.get(i).getBankname()))
+                    selectedPos = i;
+                }
+              }
+              binding.aadharpayAepsSelectbanktype.setSelection(selectedPos);
               if (AppGlobal.aepsyesbankData.size() > 0)
                 bankid = AppGlobal.aepsyesbankData.get(binding.aadharpayAepsSelectbanktype.getSelectedItemPosition()).getBankiin();
 
