@@ -86,6 +86,7 @@ public class  AepsYesBankFragment extends Fragment implements ApiDataInterface, 
             progressVisible();
             vm.checkTwoFAStatus("9", AppGlobal.getApiMethods().Aeps_Tfa, this, this);
         } catch (Exception e) {
+            progressGone();
             AppUtilities.showErrorDialog(requireContext(),e);
         }
         return binding.getRoot();
@@ -189,6 +190,7 @@ public class  AepsYesBankFragment extends Fragment implements ApiDataInterface, 
     @Override
     public void onError(String tag, String response) {
         progressGone();
+        closecontrol(true);
         Utils.log("Api crash "+response);
         AppUtilities.showMessageDialog(requireContext(),response);
     }
@@ -598,6 +600,14 @@ public class  AepsYesBankFragment extends Fragment implements ApiDataInterface, 
                 binding.yesbankaepsDevicetype.setSelection(2);
             } else if (AppGlobal.getXpresso_data().getString("fidselec", "def").equals("Startek")) {
                 binding.yesbankaepsDevicetype.setSelection(3);
+            } else {
+                String savedFid = AppGlobal.getXpresso_data().getString("fidselec", "def");
+                for (int p = 0; p < binding.yesbankaepsDevicetype.getCount(); p++) {
+                    if (savedFid.equals(String.valueOf(binding.yesbankaepsDevicetype.getItemAtPosition(p)))) {
+                        binding.yesbankaepsDevicetype.setSelection(p);
+                        break;
+                    }
+                }
             }
         }
         binding.yesbankaepsDevicetype.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -873,6 +883,10 @@ public class  AepsYesBankFragment extends Fragment implements ApiDataInterface, 
     private void changeByteFromOriginal(String txt, String strKey, String strIV) {
         try {
             byte[] encrypted = aesEncrypt(txt.getBytes("UTF-8"), strKey.getBytes("UTF-8"), strIV.getBytes("UTF-8"));
+            if (encrypted == null) {
+                encriptaadhar = "";
+                return;
+            }
             final char[] HEX_CHARS = "0123456789ABCDEF".toCharArray();
             char[] result = new char[encrypted.length * 2];
             for (int j = 0; j < encrypted.length; j++) {
@@ -925,6 +939,7 @@ public class  AepsYesBankFragment extends Fragment implements ApiDataInterface, 
         Utils.log("YesbankAeps res "+response);
         progressGone();
         if (response.contains("Error: ")) {
+            closecontrol(true);
             AppUtilities.showMessageDialog(getActivity(),response);
         } else {
 
@@ -988,20 +1003,20 @@ public class  AepsYesBankFragment extends Fragment implements ApiDataInterface, 
                                     if (!jsonarray.getJSONObject(i).getString("bankcode").contains("null")) {
                                         AppGlobal.aepsyesbankData.add(new AepsBankData(jsonarray.getJSONObject(i).getString("bankiin"), jsonarray.getJSONObject(i).getString("bankname"), jsonarray.getJSONObject(i).getString("isforcems")));
                                         if (jsonarray.getJSONObject(i).getString("bankname").contains("SBI")) {
-                                            AppGlobal.sbiposy = i;
+                                            AppGlobal.sbiposy = AppGlobal.aepsyesbankData.size() - 1;
                                         } else if (jsonarray.getJSONObject(i).getString("bankname").contains("BOB")) {
-                                            AppGlobal.bobposy = i;
+                                            AppGlobal.bobposy = AppGlobal.aepsyesbankData.size() - 1;
                                         } else if (jsonarray.getJSONObject(i).getString("bankname").contains("PNB")) {
-                                            AppGlobal.pnbposy = i;
+                                            AppGlobal.pnbposy = AppGlobal.aepsyesbankData.size() - 1;
                                         } else if (jsonarray.getJSONObject(i).getString("bankname").contains("CBI")) {
-                                            AppGlobal.cbiposy = i;
+                                            AppGlobal.cbiposy = AppGlobal.aepsyesbankData.size() - 1;
                                         } else if (jsonarray.getJSONObject(i).getString("bankname").contains("UBI")) {
-                                            AppGlobal.ubiposy = i;
+                                            AppGlobal.ubiposy = AppGlobal.aepsyesbankData.size() - 1;
                                         } else if (jsonarray.getJSONObject(i).getString("bankname").contains("BOI")) {
-                                            AppGlobal.boiposy = i;
+                                            AppGlobal.boiposy = AppGlobal.aepsyesbankData.size() - 1;
                                         }
                                         if (vm.repeattxn && vm.BANK_NAME.equals(jsonarray.getJSONObject(i).getString("bankname"))) {
-                                            arraypos = i;
+                                            arraypos = AppGlobal.aepsyesbankData.size() - 1;
                                         }
                                     }
                                 } else {
