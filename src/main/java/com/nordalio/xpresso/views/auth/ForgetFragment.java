@@ -56,7 +56,6 @@ public class ForgetFragment extends Fragment implements ApiDataInterface {
         // one. The user code field keeps its text.
         binding.fgChangePassword.cpBacktoLogintv.setOnClickListener(view -> {
             binding.fgLgtxt.setVisibility(View.VISIBLE);
-            binding.fgLgtxt.setText("");
             binding.fgEmail.setText("");
             binding.fgEmail.setVisibility(View.VISIBLE);
             binding.fgName.setVisibility(View.VISIBLE);
