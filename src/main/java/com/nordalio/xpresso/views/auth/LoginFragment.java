@@ -116,7 +116,7 @@ FragmentLoginBinding binding;
                 }
 
                 if (result.containsKey(ACCESS_FINE_LOCATION)) {
-                    if (Boolean.TRUE.equals(result.get(ACCESS_FINE_LOCATION))) {
+                    if (Boolean.TRUE.equals(result.get(ACCESS_FINE_LOCATION)) || Boolean.TRUE.equals(result.get(ACCESS_COARSE_LOCATION))) {
                         Toast.makeText(requireContext(), "Permission Granted", Toast.LENGTH_SHORT).show();
                         // locationManager is set in initLogin, and the location request can only
                         // be launched from the login button wired there.
@@ -185,6 +185,7 @@ FragmentLoginBinding binding;
                         }
                     } catch (Exception e) {
                         Utils.log("er" + e);
+                        initLogin();
                     }
                 } else if (result.equals(AppGlobal.Fail)) {
                     initLogin();
@@ -479,7 +480,9 @@ FragmentLoginBinding binding;
                         Intent intent = new Intent(action);
                         Uri uri = Uri.fromParts("package", requireContext().getPackageName(), null);
 
-                        intent.setData(uri);
+                        if (Settings.ACTION_APPLICATION_DETAILS_SETTINGS.equals(action)) {
+                            intent.setData(uri);
+                        }
                         startActivityForResult(intent, 1000);
                     }
                 });
@@ -834,9 +837,15 @@ FragmentLoginBinding binding;
             } else {
                 suggested_usercode = new JSONArray(AppGlobal.getXpresso_data().getString("suggested_usercode", "no"));
             }
-            // The code is added only when it does not already appear in the stored string, so
+            // The code is added only when it does not already appear in the stored list, so
             // repeated logins do not duplicate it.
-            if (!AppGlobal.getXpresso_data().getString("suggested_usercode", "no").contains(binding.lgName.getText().toString().trim())) {
+            boolean alreadySaved = false;
+            for (int i = 0; i < suggested_usercode.length(); i++) {
+                if (binding.lgName.getText().toString().trim().equals(suggested_usercode.getJSONObject(i).optString("usercode"))) {
+                    alreadySaved = true;
+                }
+            }
+            if (!alreadySaved) {
                 SharedPreferences.Editor edit_sps = AppGlobal.getXpresso_data().edit();
                 JSONObject sugges_usercode = new JSONObject();
                 sugges_usercode.put("usercode", binding.lgName.getText().toString().trim());
