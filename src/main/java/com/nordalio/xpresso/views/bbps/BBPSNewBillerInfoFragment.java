@@ -120,9 +120,10 @@ public class BBPSNewBillerInfoFragment extends Fragment implements ApiDataInterf
                     return;
                 }
                 JSONObject bill = obj.getJSONObject("Data");
-                billAmount = bill.getString("billamount");
+                String fetchedAmount = bill.getString("billamount");
                 binding.bbpsNewBillDetails.setText("Customer : " + bill.getString("customername") + "\nBill No : " + bill.getString("billnumber")
                         + "\nBill Date : " + bill.getString("billdate") + "\nDue Date : " + bill.getString("duedate"));
+                billAmount = fetchedAmount;
                 binding.bbpsBillDetailsRl.setVisibility(View.VISIBLE);
                 RadioButton amount = new RadioButton(getActivity());
                 amount.setId(View.generateViewId());
