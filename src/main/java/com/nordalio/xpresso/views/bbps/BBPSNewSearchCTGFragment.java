@@ -123,6 +123,8 @@ public class BBPSNewSearchCTGFragment extends Fragment implements ApiDataInterfa
                     // Must run before the adapter is built. Spinner positions index into the
                     // filtered list.
                     filterBLArray(bbpsNewBillerDATAArray);
+                    billerid = 0; agencyid = 0;
+                    billername = billercategory = servicecode = accountcaption = field1 = field2 = field3 = quickpay = null;
                     ArrayAdapter aa = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_dropdown_item, changeArrayBL(bbpsNewBillerDATAArrayFilter));
                     aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
@@ -216,15 +218,11 @@ public class BBPSNewSearchCTGFragment extends Fragment implements ApiDataInterfa
                     JSONObject obj = jsonRoot.getJSONObject(0);
                     if (tag.equals(AppGlobal.getApiMethods().GET_BBPSCTG_TAG)) {
                         if (obj.getString("Status").equals("S")) {
-                            // Flattens the JSON array by text. Example: ["Gas","Water"] becomes
-                            // [Gas,Water], which splits into "[Gas" and "Water]". The next two
-                            // lines strip the brackets. With one element, both strips hit the same
-                            // entry.
-                            String replace = obj.getJSONObject("Data").getJSONArray("BillerCategory").toString().replaceAll("\"", "");
-                            String[] split = replace.split(",");
-                            BillerCategory = split;
-                            BillerCategory[0] = BillerCategory[0].replaceAll("\\[", "");
-                            BillerCategory[BillerCategory.length - 1] = BillerCategory[BillerCategory.length - 1].replaceAll("\\]", "");
+                            // Reads each category name from the JSON array as it is.
+                            JSONArray categories = obj.getJSONObject("Data").getJSONArray("BillerCategory");
+                            BillerCategory = new String[categories.length()];
+                            for (int i = 0; i < categories.length(); i++)
+                                BillerCategory[i] = categories.getString(i);
 
                             ArrayAdapter aa = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_dropdown_item, BillerCategory);
                             aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -235,7 +233,7 @@ public class BBPSNewSearchCTGFragment extends Fragment implements ApiDataInterfa
                             // Set before the biller list arrives, so the response can filter by
                             // the first category and the guard in the category listener skips the
                             // initial callback.
-                            BillerCategoryTag = BillerCategory[0];
+                            BillerCategoryTag = BillerCategory.length > 0 ? BillerCategory[0] : "";
 
                             // The biller request is chained here because filtering needs the
                             // category tag.
@@ -315,9 +313,10 @@ public class BBPSNewSearchCTGFragment extends Fragment implements ApiDataInterfa
 
     @Override
     public void onDestroy() {
-        // Clears every view model in the activity's store, not only vm. The next
-        // ViewModelProvider.get for any of them creates a fresh, empty instance.
-        requireActivity().getViewModelStore().clear();
+        // Once the activity is finishing, clears every view model in the activity's store, not
+        // only vm. The next ViewModelProvider.get for any of them creates a fresh, empty instance.
+        if (requireActivity().isFinishing())
+            requireActivity().getViewModelStore().clear();
         Utils.log("vm cleared");
         super.onDestroy();
     }
