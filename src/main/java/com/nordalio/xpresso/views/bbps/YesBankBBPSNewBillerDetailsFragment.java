@@ -67,7 +67,7 @@ public class YesBankBBPSNewBillerDetailsFragment extends Fragment implements Api
     private boolean isBBPSBILLFETCH = false;
     /**
      * These come from the biller details response and stay null until it arrives. donePay
-     * dereferences quickPay, so proceed relies on the details having loaded.
+     * ignores proceed while quickPay is still null.
      */
     private String quickPay, paymentAmountExactness, supportBillValidation, fetchRequirement, billerAcceptsAdhoc;
     private AlertDialog bbpsNewDialog;
@@ -101,6 +101,7 @@ public class YesBankBBPSNewBillerDetailsFragment extends Fragment implements Api
      */
     public void donePay() {
         int amount = 0;
+        if (quickPay == null) return;
         if (quickPay.equals("YES") || quickPay.equals("Yes")) {
             if (binding.bbpsNewPayerMobileNumberInput.getText().toString().trim().equals("")) {
                 AppUtilities.showMessageDialog(getActivity(), "Payer number is mandatory.");
@@ -235,7 +236,7 @@ public class YesBankBBPSNewBillerDetailsFragment extends Fragment implements Api
                                             binding.proceed.setEnabled(false);
                                             vm.BBPSYesBillPayment(vm.operatorValue, binding.bbpsNewPayerMobileNumberInput.getText().toString(),
                                                     vm.operatorTag, vm.bbpsagentid, vm.GEOCodeCSP, vm.PostalCodeCSP, paramsarray, quickPay,
-                                                    refId, vm.ctgValue, binding.bbpsNewAmountInput.getText().toString(), amountTags, AppGlobal.getApiMethods().GET_BBPS_BILLPAYMENT_TAG, this);
+                                                    refId, vm.ctgValue, amount+"", amountTags, AppGlobal.getApiMethods().GET_BBPS_BILLPAYMENT_TAG, this);
                                         }
                                     } catch (Exception e) {
                                         progressGone();
@@ -543,6 +544,9 @@ public class YesBankBBPSNewBillerDetailsFragment extends Fragment implements Api
                                 // shown divided by 100.
                                 if (fetchRequirement.equalsIgnoreCase("MANDATORY") && billerAcceptsAdhoc.equalsIgnoreCase("false") && paymentAmountExactness.equalsIgnoreCase("Exact")) {
                                     try {
+                                        // Default before any selection. Picking a button replaces
+                                        // it with tag / 100.
+                                        amountfromfetch = json.getInt("amount");
                                         JSONArray billtag = json.getJSONArray("billTags");
                                         for (int k = 0; k < billtag.length(); k++) {
                                             JSONObject jobject = billtag.getJSONObject(k);
@@ -563,9 +567,6 @@ public class YesBankBBPSNewBillerDetailsFragment extends Fragment implements Api
                                         radioButton.setTag(R.string.stateb, "BASE_BILL_AMOUNT");
                                         binding.yesbbpsnewbillerdetailsRgamount.addView(radioButton);
 
-                                        // Default before any selection. Picking a button replaces
-                                        // it with tag / 100.
-                                        amountfromfetch = json.getInt("amount");
                                         binding.yesbbpsnewbillerdetailsRgamount.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                                             @Override
                                             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -588,6 +589,7 @@ public class YesBankBBPSNewBillerDetailsFragment extends Fragment implements Api
                                             }
                                         });
                                     } catch (Exception ex) {
+                                        AppUtilities.showErrorDialog(getActivity(), ex);
                                         Log.e("ex", ex.getMessage());
                                     }
                                 } else if (fetchRequirement.equalsIgnoreCase("MANDATORY") && billerAcceptsAdhoc.equalsIgnoreCase("true")) {
@@ -635,6 +637,7 @@ public class YesBankBBPSNewBillerDetailsFragment extends Fragment implements Api
                             try {
                                 AppUtilities.showMessageDialog(getActivity(), json.getJSONObject("response").getString("responseReason"));
                             } catch (Exception e) {
+                                AppUtilities.showErrorDialog(getActivity(), e);
                             }
                         }
                     } else {
