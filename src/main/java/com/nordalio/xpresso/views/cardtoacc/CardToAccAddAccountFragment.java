@@ -33,6 +33,8 @@ public class CardToAccAddAccountFragment extends Fragment implements ApiDataInte
     private ProgressDialog dialog;
     private String bank_id = "";
     private boolean verified = false;
+    private String pendingDetails = "";
+    private String verifiedDetails = "";
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -59,6 +61,7 @@ public class CardToAccAddAccountFragment extends Fragment implements ApiDataInte
         binding.verify.setOnClickListener(v -> {
             if (isValidate()) {
                 progressVisible();
+                pendingDetails = accountDetails();
                 vm.accVerification(vm.remitterNumber, binding.bnfcName.getText().toString(), binding.bnfcAccNo.getText().toString(),
                         binding.bnfcIfsc.getText().toString(), bank_id, AppGlobal.getApiMethods().DmtVerifyTag, this, this);
             }
@@ -67,7 +70,8 @@ public class CardToAccAddAccountFragment extends Fragment implements ApiDataInte
             if (isValidate() && binding.bnfcName.getText().toString().trim().length() > 0) {
                 progressVisible();
                 vm.AccountReg(vm.SenderId, Integer.parseInt(vm.CARD_ID), bank_id, binding.bnfcAccNo.getText().toString(),
-                        binding.bnfcName.getText().toString(), binding.bnfcIfsc.getText().toString(), verified ? "Y" : "N",
+                        binding.bnfcName.getText().toString(), binding.bnfcIfsc.getText().toString(),
+                        verified && verifiedDetails.equals(accountDetails()) ? "Y" : "N",
                         AppGlobal.getApiMethods().DmtAddBene, this, this);
             } else if (binding.bnfcName.getText().toString().trim().isEmpty()) {
                 binding.bnfcName.setError("Account holder name required");
@@ -82,6 +86,10 @@ public class CardToAccAddAccountFragment extends Fragment implements ApiDataInte
         ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, names);
         binding.selectBank.setAdapter(adapter);
         binding.selectBank.setPositiveButton("OK");
+    }
+
+    private String accountDetails() {
+        return bank_id + "|" + binding.bnfcAccNo.getText().toString() + "|" + binding.bnfcIfsc.getText().toString();
     }
 
     private boolean isValidate() {
@@ -131,6 +139,7 @@ public class CardToAccAddAccountFragment extends Fragment implements ApiDataInte
             } else if (tag.equals(AppGlobal.getApiMethods().DmtVerifyTag)) {
                 if (obj.get("Status").toString().equals("S")) {
                     verified = true;
+                    verifiedDetails = pendingDetails;
                     binding.bnfcName.setText(obj.getString("BeneName"));
                     AppUtilities.showMessageDialog(getActivity(), "Beneficiary Account Name is  " + obj.getString("BeneName") + ". ");
                 } else {
