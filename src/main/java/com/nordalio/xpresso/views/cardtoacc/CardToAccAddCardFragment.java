@@ -207,7 +207,7 @@ public class CardToAccAddCardFragment extends Fragment implements ApiDataInterfa
             expiryDateString = binding.expiryDate.getText().toString();
             // The first two characters are taken as the month, so the expiry text is expected to
             // start with MM.
-            monthString = binding.expiryDate.getText().toString().substring(0, 2);
+            monthString = expiryDateString.length() >= 2 ? expiryDateString.substring(0, 2) : expiryDateString;
         }
 
         if (bank_id.equals("")) {
@@ -240,8 +240,8 @@ public class CardToAccAddCardFragment extends Fragment implements ApiDataInterfa
             AppUtilities.showMessageDialog(getActivity(), "Card Expiry date is mandatory !");
             return false;
         } else {
-            // Only the upper bound of the month is checked here.
-            if (Integer.parseInt(monthString) > 12) {
+            // Only the two-digit format and the upper bound of the month are checked here.
+            if (!monthString.matches("\\d{2}") || Integer.parseInt(monthString) > 12) {
                 AppUtilities.showMessageDialog(getActivity(), "Month Value is Invalid !");
                 return false;
             }
@@ -295,6 +295,7 @@ public class CardToAccAddCardFragment extends Fragment implements ApiDataInterfa
         try {
             JSONArray jsonarray = new JSONArray(res);
             if (jsonarray.length() == 0) {
+                progressGone();
                 return;
             }
             // Only the first object of the response array is read. Its Status field is "S" or "F",
@@ -334,6 +335,7 @@ public class CardToAccAddCardFragment extends Fragment implements ApiDataInterfa
                 AppUtilities.showMessageDialog(getActivity(), jsonObject.get("Description").toString());
             }
         } catch (Exception e) {
+            progressGone();
             AppUtilities.showErrorDialog(getActivity(), e);
         }
     }
@@ -380,18 +382,19 @@ public class CardToAccAddCardFragment extends Fragment implements ApiDataInterfa
                 } else if (options[item].equals("Choose from Gallery")) {
 
                     int cameraPermission = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA);
-                    int readStoragePermission = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
-                    int writeStoragePermission = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                    int readStoragePermission = ContextCompat.checkSelfPermission(getActivity(), Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
+                    int writeStoragePermission = Build.VERSION.SDK_INT >= 33 ? PackageManager.PERMISSION_GRANTED : ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
                     if (cameraPermission != PackageManager.PERMISSION_GRANTED
                             || readStoragePermission != PackageManager.PERMISSION_GRANTED
                             || writeStoragePermission != PackageManager.PERMISSION_GRANTED) {
 
-                        String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+                        String[] permissions = Build.VERSION.SDK_INT >= 33
+                                ? new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES}
+                                : new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
                         int permsRequestCode = 122;
 
-                        ActivityCompat.requestPermissions(getActivity(),
-                                permissions,
+                        requestPermissions(permissions,
                                 permsRequestCode);
                     } else {
                         Intent intent = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -591,7 +594,7 @@ public class CardToAccAddCardFragment extends Fragment implements ApiDataInterfa
             /*code for camera image capture*/
             if (requestCode == 1) {
                 if (Build.VERSION.SDK_INT < 24) {
-                    File f = new File(Environment.getExternalStorageDirectory()
+                    File f = new File(getActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES)
                             .toString());
                     f.mkdirs();
                     for (File temp : f.listFiles()) {
@@ -609,18 +612,17 @@ public class CardToAccAddCardFragment extends Fragment implements ApiDataInterfa
                         String path = Environment.getExternalStorageDirectory()
                                 + File.separator + "Phoenix" + File.separator
                                 + "default";
+                        new File(path).mkdirs();
                         // The temporary capture file can be deleted at this point because the
                         // bitmap is already decoded into memory.
                         f.delete();
-                        OutputStream outFile;
 
                         file_name = String.valueOf(System.currentTimeMillis()) + ".JPEG";
                         File file = new File(path, String.valueOf(System.currentTimeMillis()) + ".JPEG");
                         binding.uploadCard.setText(file.getAbsolutePath());
                         imageextn = FilenameUtils.getExtension(file.getAbsolutePath());
                         Utils.log("Harlow  2222 " + imageextn.toString());
-                        try {
-                            outFile = new FileOutputStream(file);
+                        try (OutputStream outFile = new FileOutputStream(file)) {
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outFile);
                             // The full-size bitmap is written to disk, while the 700-pixel resized
                             // copy is what gets encoded and sent.
@@ -687,14 +689,18 @@ public class CardToAccAddCardFragment extends Fragment implements ApiDataInterfa
                 Cursor c = getActivity().getContentResolver().query(selectedImage, filePath, null, null, null);
                 c.moveToFirst();
                 int columnIndex = c.getColumnIndex(filePath[0]);
-                String picturePath = c.getString(columnIndex);
+                String picturePath = columnIndex >= 0 ? c.getString(columnIndex) : null;
+                if (picturePath == null) picturePath = selectedImage.getPath();
                 String[] arr = picturePath.split("/");
                 file_name = arr[arr.length - 1];
                 c.close();
                 try {
                     // The image itself is read from the content URI, while the queried path is
                     // used only for display and the extension.
-                    Bitmap bitmap = BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(selectedImage));
+                    Bitmap bitmap;
+                    try (InputStream imageStream = getActivity().getContentResolver().openInputStream(selectedImage)) {
+                        bitmap = BitmapFactory.decodeStream(imageStream);
+                    }
                     binding.uploadCard.setText(picturePath);
                     imageextn = FilenameUtils.getExtension(picturePath);
                     Log.e("edxtn", imageextn);
@@ -704,6 +710,7 @@ public class CardToAccAddCardFragment extends Fragment implements ApiDataInterfa
                     getBytesFromBitmap(getResizedBitmap(bitmap, 700));
                 } catch (Exception e) {
                     Log.e("err", e.getMessage());
+                    AppUtilities.showErrorDialog(getActivity(), e);
                 }
             }
         }
