@@ -208,6 +208,7 @@ public class CardToAccCardListFragment extends Fragment implements ApiDataInterf
     public void hitApi(){
         binding.v1ListSwipeContainer.setRefreshing(true);
         if (!AppUtilities.isNetworkConnected(getActivity().getApplication())) {
+            binding.v1ListSwipeContainer.setRefreshing(false);
             AppUtilities.showMessageDialog(getActivity(), getResources().getString(R.string.app_name) + " app needs network connection ! Kindly switch on device network.");
 
         } else  {
@@ -264,6 +265,7 @@ public class CardToAccCardListFragment extends Fragment implements ApiDataInterf
 
     @Override
     public void onError(String serviceName, String errorMsg) {
+        binding.v1ListSwipeContainer.setRefreshing(false);
         progressGone();
         Utils.log("Api crash "+errorMsg);
         // requireContext throws if the fragment is no longer attached when the error arrives.
