@@ -167,7 +167,8 @@ public class CardToAccImportCard implements ApiDataInterface {
 
                 }
             } catch (Exception e) {
-                // parse failures are ignored
+                // parse failures are shown to the user
+                AppUtilities.showMessageDialog(context, e.getMessage());
             }
         }
     }
