@@ -166,7 +166,7 @@ public class ImportV2 implements ApiDataInterface {
                 }
 
             } catch (Exception e) {
-
+                AppUtilities.showMessageDialog(context, e.getMessage());
             }
         }
     }
