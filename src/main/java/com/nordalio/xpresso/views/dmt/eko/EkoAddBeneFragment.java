@@ -45,10 +45,13 @@ public class EkoAddBeneFragment extends Fragment implements ApiDataInterface, Ap
      */
     private String bank_id = "";
     /**
-     * Sent with addBeneficiary. It becomes "Y" only after a successful verify reply, and the code
-     * shown never sets it back to "N".
+     * Sent with addBeneficiary while the account, IFSC and name still match the verified ones. It
+     * becomes "Y" only after a successful verify reply, and the code shown never sets it back to "N".
      */
     private String IsBeneNameVerify = "N";
+    private String verifiedAccNo = "";
+    private String verifiedIfsc = "";
+    private String verifiedName = "";
     /**
      * Amount passed to the confirmation dialog in accVerify. It is set to 4.0 again whenever the
      * bank list loads.
@@ -108,10 +111,12 @@ public class EkoAddBeneFragment extends Fragment implements ApiDataInterface, Ap
             } else {
                 progressVisible();
                 vm.addBeneficiary(vm.remitterNumber, bank_id, vm.senderId,
-                    binding.bnfcAccNo.getText().toString(),
-                    binding.bnfcIfsc.getText().toString(),
-                    binding.bnfcName.getText().toString(),
-                    IsBeneNameVerify,
+                    binding.bnfcAccNo.getText().toString().trim(),
+                    binding.bnfcIfsc.getText().toString().trim(),
+                    binding.bnfcName.getText().toString().trim(),
+                    binding.bnfcAccNo.getText().toString().trim().equals(verifiedAccNo)
+                        && binding.bnfcIfsc.getText().toString().trim().equals(verifiedIfsc)
+                        && binding.bnfcName.getText().toString().trim().equals(verifiedName) ? IsBeneNameVerify : "N",
                     AppGlobal.getApiMethods().DmtAddBene, this, this);
             }
         }
@@ -238,6 +243,9 @@ public class EkoAddBeneFragment extends Fragment implements ApiDataInterface, Ap
                             progressGone();
                             AppUtilities.showMessageDialog(getActivity(), "Beneficiary Account Name is  "+ jResobj.getString("BeneName") + ". ");
                             binding.bnfcName.setText(jResobj.getString("BeneName"));
+                            verifiedAccNo = binding.bnfcAccNo.getText().toString().trim();
+                            verifiedIfsc = binding.bnfcIfsc.getText().toString().trim();
+                            verifiedName = binding.bnfcName.getText().toString().trim();
                             binding.bnfcName.setTextColor(getActivity().getResources().getColor(R.color.green));
                         } else {
                             progressGone();
@@ -247,8 +255,11 @@ public class EkoAddBeneFragment extends Fragment implements ApiDataInterface, Ap
                         progressGone();
                         AppUtilities.showMessageDialog(getActivity(), jResobj.get("Description").toString());
                     }
+                } else {
+                    progressGone();
                 }
             } catch (Exception e) {
+                progressGone();
                 AppUtilities.showErrorDialog(getActivity(), e);
             }
         }
@@ -286,7 +297,7 @@ public class EkoAddBeneFragment extends Fragment implements ApiDataInterface, Ap
                                     vm.accVerification(
                                             vm.remitterNumber,
                                             binding.bnfcAccNo.getText().toString().trim(),
-                                            binding.bnfcIfsc.getText().toString(),
+                                            binding.bnfcIfsc.getText().toString().trim(),
                                             AppGlobal.getApiMethods().DmtVerifyTag,
                                             EkoAddBeneFragment.this, EkoAddBeneFragment.this);
                                 }
