@@ -201,6 +201,7 @@ public class EkoBeneListFragment extends Fragment implements ApiDataInterface, S
         binding.v1ListSwipeContainer.setRefreshing(true);
         if (!AppUtilities.isNetworkConnected(getActivity().getApplication()))
         {
+            binding.v1ListSwipeContainer.setRefreshing(false);
             AppUtilities.showMessageDialog(getActivity(), getResources().getString(R.string.app_name)
                     + " app needs network connection ! Kindly switch on device network.");
         } else {
@@ -254,6 +255,7 @@ public class EkoBeneListFragment extends Fragment implements ApiDataInterface, S
     @Override
     public void onError(String tag, String result)
     {
+        binding.v1ListSwipeContainer.setRefreshing(false);
         progressGone();
         Utils.log("Api crash " + result);
         AppUtilities.showMessageDialog(requireContext(), result);
