@@ -59,6 +59,15 @@ public class EkoReceiptFragment extends Fragment implements TaskEventInteface
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mp != null) {
+            mp.release();
+            mp = null;
+        }
+    }
+
     private void bindEvents() {
         binding.buttonPrint.setOnClickListener(view -> {
             showprintselecDialog();
@@ -140,6 +149,7 @@ public class EkoReceiptFragment extends Fragment implements TaskEventInteface
         // catch in onCreateView shows an error dialog.
         JSONArray jsonArray= new JSONArray(bundle.getString("data"));
         mtNewTxnRecipetLists.clear();
+        data = "";
         for (int i=0;i < jsonArray.length(); i++)
         {
             JSONObject jsonObject = jsonArray.getJSONObject(i);
