@@ -139,7 +139,7 @@ public class EkoTxnFragment extends Fragment implements ApiDataInterface, ApiErr
                     ft.addToBackStack(frag.getClass().getName());
                     ft.commit();
                 } else {
-                    AppUtilities.showMessageDialog(getActivity(), obj.get("message").toString());
+                    AppUtilities.showMessageDialog(getActivity(), obj.get("Description").toString());
                 }
             }
         } catch (Exception e) {
