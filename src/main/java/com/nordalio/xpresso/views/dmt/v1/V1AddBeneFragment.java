@@ -139,8 +139,8 @@ public class V1AddBeneFragment extends Fragment implements ApiDataInterface, Api
 
                 progressVisible();
                 vm.addBeneficiary(vm.remitterNumber,
-                                binding.bnfcAccNo.getText().toString(),
-                                binding.bnfcIfsc.getText().toString(),
+                                binding.bnfcAccNo.getText().toString().trim(),
+                                binding.bnfcIfsc.getText().toString().trim(),
                                 binding.bnfcName.getText().toString(),
                                  AppGlobal.getApiMethods().DmtAddBene,
                                 this,
@@ -349,11 +349,16 @@ public class V1AddBeneFragment extends Fragment implements ApiDataInterface, Api
 
                     }
 
+                } else {
+
+                    progressGone();
+
                 }
 
             } catch (Exception e) {
 
                 // Catches JSON parse failures and missing keys from any branch above.
+                progressGone();
                 AppUtilities.showErrorDialog(getActivity(), e);
 
             }
@@ -409,7 +414,7 @@ public class V1AddBeneFragment extends Fragment implements ApiDataInterface, Api
 
                                     vm.accVerification(vm.remitterNumber,
                                             binding.bnfcAccNo.getText().toString().trim(),
-                                            binding.bnfcIfsc.getText().toString(),
+                                            binding.bnfcIfsc.getText().toString().trim(),
                                             bank_id,
                                             AppGlobal.getApiMethods().DmtVerifyTag,
                                             V1AddBeneFragment.this,
