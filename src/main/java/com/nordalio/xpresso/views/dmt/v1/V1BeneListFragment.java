@@ -296,6 +296,7 @@ public class V1BeneListFragment extends Fragment implements ApiDataInterface,  S
         if (!AppUtilities.isNetworkConnected(getActivity().getApplication())) {
 
             AppUtilities.showMessageDialog(getActivity(), getResources().getString(R.string.app_name) + " app needs network connection ! Kindly switch on device network.");
+            binding.v1ListSwipeContainer.setRefreshing(false);
 
         } else{
 
@@ -368,6 +369,7 @@ public class V1BeneListFragment extends Fragment implements ApiDataInterface,  S
     @Override
     public void onError(String tag, String err) {
 
+        binding.v1ListSwipeContainer.setRefreshing(false);
         progressGone();
         Utils.log("Api crash " + err);
         AppUtilities.showMessageDialog(requireContext(), err);
