@@ -55,6 +55,15 @@ public class V1ReceiptFragment extends Fragment implements TaskEventInteface {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mp != null) {
+            mp.release();
+            mp = null;
+        }
+    }
+
     private void bindEvents() {
         binding.buttonPrint.setOnClickListener(view -> showprintselecDialog());
         binding.buttonShare.setOnClickListener(view -> {
@@ -123,6 +132,7 @@ public class V1ReceiptFragment extends Fragment implements TaskEventInteface {
         // catches it.
         JSONArray jsonArray = new JSONArray(bundle.getString("data"));
         mtNewTxnRecipetLists.clear();
+        data = "";
         for (int i = 0; i < jsonArray.length(); i++) {
             JSONObject jsonObject = jsonArray.getJSONObject(i);
             // getString throws on any missing key, so one incomplete entry aborts the whole
