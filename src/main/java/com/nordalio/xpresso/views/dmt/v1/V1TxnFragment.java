@@ -71,8 +71,8 @@ public class V1TxnFragment extends Fragment implements ApiDataInterface, ApiErro
                             Log.e("TAG", "onClick: fundTransfer: ");
                             progressVisible();
                             // Disabled while the submit request is in flight so repeated taps
-                            // cannot send a second transfer; only the DMT_SUBMIT branch of
-                            // getResponse turns it back on.
+                            // cannot send a second transfer; only a DMT_SUBMIT response or
+                            // error turns it back on.
                             binding.sendMoney.setEnabled(false);
                             // The beneficiary is read again at submit time from the shared
                             // selection, not from the fields shown on screen.
@@ -174,6 +174,9 @@ public class V1TxnFragment extends Fragment implements ApiDataInterface, ApiErro
         // This check runs before the tag dispatch, so any response containing "Error: " is shown
         // as is and none of the tag branches below run for it.
         if (res.contains("Error: ")) {
+            if (tag.equals(AppGlobal.getApiMethods().DMT_SUBMIT)) {
+                binding.sendMoney.setEnabled(true);
+            }
             AppUtilities.showMessageDialog(getActivity(), res);
         } else if (tag.equals(AppGlobal.getApiMethods().MN_TXN_TAG)) {
             try {
@@ -279,8 +282,11 @@ public class V1TxnFragment extends Fragment implements ApiDataInterface, ApiErro
     public void onError(String tag, String s) {
         progressGone();
         Utils.log("Api crash "+ s);
-        // Re-enables the amount field after a failed request.
+        // Re-enables the amount field, and the send button after a failed submit request.
         binding.amnt.setEnabled(true);
+        if (tag.equals(AppGlobal.getApiMethods().DMT_SUBMIT)) {
+            binding.sendMoney.setEnabled(true);
+        }
         AppUtilities.showMessageDialog(requireContext(), s);
 
     }
