@@ -241,6 +241,8 @@ public class V2AddBeneFragment extends Fragment implements ApiDataInterface, Api
                         progressGone();
                         AppUtilities.showMessageDialog(getActivity(), jsonObject.get("Description").toString());
                     }
+                } else {
+                    progressGone();
                 }
             } catch (Exception e) {
                 progressGone();
@@ -274,7 +276,7 @@ public class V2AddBeneFragment extends Fragment implements ApiDataInterface, Api
                                     progressVisible();
                                     vm.accVerification(vm.remitterNumber,
                                             binding.bnfcAccNo.getText().toString().trim(),
-                                            binding.bnfcIfsc.getText().toString(),
+                                            binding.bnfcIfsc.getText().toString().trim(),
                                             bank_id, AppGlobal.getApiMethods().DmtVerifyTag,
                                             V2AddBeneFragment.this, V2AddBeneFragment.this);
                                 }
