@@ -293,11 +293,13 @@ public class V2BeneListFragment extends Fragment implements ApiDataInterface, Sw
     }
 
     /**
-     * Turns the spinner on before the network check. getResponse turns it off.
+     * Turns the spinner on before the network check. getResponse or onError turns it off, or the
+     * network check itself when there is no network.
      */
     public void hitApi() {
         binding.swipeContainer.setRefreshing(true);
         if (!AppUtilities.isNetworkConnected(getActivity().getApplication())) {
+            binding.swipeContainer.setRefreshing(false);
             AppUtilities.showMessageDialog(getActivity(), getResources().getString(R.string.app_name)
                     + " app needs network connection ! Kindly switch on device network.");
         } else {
@@ -345,6 +347,7 @@ public class V2BeneListFragment extends Fragment implements ApiDataInterface, Sw
 
     @Override
     public void onError(String tag, String status) {
+        binding.swipeContainer.setRefreshing(false);
         progressGone();
         Utils.log("Api crash " + status);
         AppUtilities.showMessageDialog(requireContext(), status);
