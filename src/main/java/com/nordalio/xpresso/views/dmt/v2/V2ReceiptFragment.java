@@ -60,6 +60,15 @@ public class V2ReceiptFragment extends Fragment implements TaskEventInteface {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mp != null) {
+            mp.release();
+            mp = null;
+        }
+    }
+
     private void bindEvents() {
         binding.buttonPrint.setOnClickListener(v -> showprintselecDialog());
 
@@ -134,6 +143,7 @@ public class V2ReceiptFragment extends Fragment implements TaskEventInteface {
 
         JSONArray array = new JSONArray(receipt_json);
         mtNewTxnRecipetLists.clear();
+        data = "";
         // Every row must carry each key read below, because getString throws on a missing key. One
         // incomplete row therefore aborts the whole list.
         for (int i = 0; i < array.length(); i++) {
