@@ -160,6 +160,8 @@ public class V2SearchSenderFragment extends Fragment implements ApiDataInterface
             if (tag.equals(AppGlobal.getApiMethods().SearchSender)) {
                 // Status "F" shows Description. Any other status hands control to Data.errorCode.
                 if (mainObject.get("Status").toString().equals("F")) {
+                    binding.senderEnrollParent.setVisibility(View.GONE);
+                    binding.senderProfileParent.setVisibility(View.GONE);
                     AppUtilities.showMessageDialog(getActivity(), mainObject.get("Description").toString());
                 } else {
                     JSONObject jsonObject = mainObject.getJSONObject("Data");
