@@ -195,6 +195,9 @@ public class V2TxnFragment extends Fragment implements ApiDataInterface, ApiErro
         Utils.log("tag " + tag + ", res: " + response);
         progressGone();
         if (response.contains("Error: ")) {
+            if (tag.equals(AppGlobal.getApiMethods().DMT_SUBMIT)) {
+                binding.sendMoney.setEnabled(true);
+            }
             AppUtilities.showMessageDialog(getActivity(), response);
         } else {
             if (tag.equals(AppGlobal.getApiMethods().MN_TXN_TAG)) {
@@ -309,6 +312,9 @@ public class V2TxnFragment extends Fragment implements ApiDataInterface, ApiErro
         progressGone();
         Utils.log("Api crash " + status);
         binding.amnt.setEnabled(true);
+        if (tag.equals(AppGlobal.getApiMethods().DMT_SUBMIT)) {
+            binding.sendMoney.setEnabled(true);
+        }
         AppUtilities.showMessageDialog(requireContext(), status);
     }
 }
