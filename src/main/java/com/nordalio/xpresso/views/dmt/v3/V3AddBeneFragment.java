@@ -108,12 +108,12 @@ public class V3AddBeneFragment extends Fragment implements ApiDataInterface, Api
                 AppUtilities.showMessageDialog(getActivity(), getResources().getString(R.string.app_name) + " app needs network connection ! Kindly switch on device network.");
             } else {
                 progressVisible();
-                // The checks use trimmed text, but here the fields are sent exactly as typed.
+                // The checks use trimmed text, and the fields are sent trimmed as well.
                 vm.addBeneficiary(vm.remitterNumber,
                         bank_id,
-                        binding.bnfcAccNo.getText().toString(),
-                        binding.bnfcIfsc.getText().toString(),
-                        binding.bnfcName.getText().toString(),
+                        binding.bnfcAccNo.getText().toString().trim(),
+                        binding.bnfcIfsc.getText().toString().trim(),
+                        binding.bnfcName.getText().toString().trim(),
                         AppGlobal.getApiMethods().DmtAddBene,this, this);
             }
         }
@@ -192,7 +192,7 @@ public class V3AddBeneFragment extends Fragment implements ApiDataInterface, Api
         } else {
             try {
                 JSONArray array = new JSONArray(responce);
-                if (array.length() == 0) return;
+                if (array.length() == 0) { progressGone(); return; }
                 JSONObject obj = array.getJSONObject(0);
                 // The bank-list reply uses a lowercase "status" key, and "0" means no list is
                 // loaded. The add and verify replies use "Status" with "F" or "S".
@@ -233,6 +233,7 @@ public class V3AddBeneFragment extends Fragment implements ApiDataInterface, Api
                     AppUtilities.showMessageDialog(getActivity(), obj.get("Description").toString());
                 }
             } catch (Exception e) {
+                progressGone();
                 AppUtilities.showErrorDialog(getActivity(), e);
             }
         }
@@ -263,7 +264,7 @@ public class V3AddBeneFragment extends Fragment implements ApiDataInterface, Api
                                 vm.accVerification(vm.remitterNumber,
                                         binding.bnfcName.getText().toString().trim(),
                                         binding.bnfcAccNo.getText().toString().trim(),
-                                        binding.bnfcIfsc.getText().toString(),
+                                        binding.bnfcIfsc.getText().toString().trim(),
                                         bank_id,
                                         AppGlobal.getApiMethods().DmtVerifyTag,V3AddBeneFragment.this, V3AddBeneFragment.this);
                             }
