@@ -236,6 +236,7 @@ public class V3BeneListFragment extends Fragment implements ApiDataInterface,
     public void hitApi() {
         binding.v1ListSwipeContainer.setRefreshing(true);
         if (!AppUtilities.isNetworkConnected(getActivity().getApplication())) {
+            binding.v1ListSwipeContainer.setRefreshing(false);
             AppUtilities.showMessageDialog(getActivity(), getResources().getString(R.string.app_name) + " app needs network connection ! Kindly switch on device network.");
         } else {
             progressVisible();
@@ -286,6 +287,7 @@ public class V3BeneListFragment extends Fragment implements ApiDataInterface,
     }
     @Override
     public void onError(String url, String message) {
+        binding.v1ListSwipeContainer.setRefreshing(false);
         progressGone();
         Utils.log("Api crash " + message);
         AppUtilities.showMessageDialog(requireContext(), message);
