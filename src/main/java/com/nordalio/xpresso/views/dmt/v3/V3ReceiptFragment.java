@@ -64,6 +64,15 @@ public class V3ReceiptFragment extends Fragment implements TaskEventInteface {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mp != null) {
+            mp.release();
+            mp = null;
+        }
+    }
+
     private void bindEvents() {
         binding.buttonPrint.setOnClickListener(v -> showprintselecDialog());
 
@@ -128,6 +137,7 @@ public class V3ReceiptFragment extends Fragment implements TaskEventInteface {
         JSONArray array = new JSONArray(bundle.getString("data"));
         // Cleared before filling so entries from an earlier call are not listed twice.
         mtNewTxnRecipetLists.clear();
+        data = "";
         for (int i = 0; i < array.length(); i++) {
             JSONObject ob = array.getJSONObject(i);
 
