@@ -203,6 +203,9 @@ public class V3TxnFragment extends Fragment implements ApiDataInterface , ApiErr
         Utils.log("tag " + i + ", res: " + dataArray);
         progressGone();
         if(dataArray.contains("Error: ")){
+            if(i.equals(AppGlobal.getApiMethods().DMT_SUBMIT)){
+                binding.sendMoney.setEnabled(true);
+            }
             AppUtilities.showMessageDialog(getActivity(),dataArray);
         }else {
 
@@ -321,13 +324,17 @@ public class V3TxnFragment extends Fragment implements ApiDataInterface , ApiErr
     }
 
     /**
-     * Hides the progress dialog and re-enables the amount field before showing the error.
+     * Hides the progress dialog and re-enables the amount field, and the send button after a
+     * failed submit, before showing the error.
      */
     @Override
     public void onError(String tag, String error){
         progressGone();
         Utils.log("Api crash "+error);
         binding.amnt.setEnabled(true);
+        if(tag.equals(AppGlobal.getApiMethods().DMT_SUBMIT)){
+            binding.sendMoney.setEnabled(true);
+        }
         AppUtilities.showMessageDialog(requireContext(),error);
     }
 
