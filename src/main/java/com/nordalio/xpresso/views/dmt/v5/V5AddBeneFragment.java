@@ -45,9 +45,11 @@ public class V5AddBeneFragment extends Fragment implements ApiDataInterface, Api
     private String bank_id="";
     /**
      * Starts as "N" and becomes "Y" only after a verification response with Status "S". It is sent
-     * with the add request.
+     * with the add request while the bank, account and IFSC still match the verified ones.
      */
     private String IsBeneNameVerify="N";
+    private String pendingVerifyKey="";
+    private String verifiedKey=null;
     /**
      * Charge shown in the verification confirmation dialog. A successful bank list response sets
      * it back to 4.0.
@@ -123,12 +125,16 @@ public class V5AddBeneFragment extends Fragment implements ApiDataInterface, Api
             }else {
                 progressVisible();
                 vm.addBeneficiary(vm.remitterNumber, bank_id,vm.senderId,
-                        binding.bnfcAccNo.getText().toString(),
-                        binding.bnfcIfsc.getText().toString(),
-                        binding.bnfcName.getText().toString(),
-                        IsBeneNameVerify,
+                        binding.bnfcAccNo.getText().toString().trim(),
+                        binding.bnfcIfsc.getText().toString().trim(),
+                        binding.bnfcName.getText().toString().trim(),
+                        accountKey().equals(verifiedKey) ? IsBeneNameVerify : "N",
                         AppGlobal.getApiMethods().DmtAddBene,V5AddBeneFragment.this,V5AddBeneFragment.this);
             }
+    }
+
+    private String accountKey() {
+        return bank_id + "|" + binding.bnfcAccNo.getText().toString().trim() + "|" + binding.bnfcIfsc.getText().toString().trim();
     }
 
     /**
@@ -247,6 +253,7 @@ public class V5AddBeneFragment extends Fragment implements ApiDataInterface, Api
                         }
                         else  if(object.get("Status").toString().equals("S")){
                             IsBeneNameVerify="Y";
+                            verifiedKey=pendingVerifyKey;
 
                             progressGone();
                             AppUtilities.showMessageDialog(getActivity(),"Beneficiary Account Name is  "+object.getString("BeneName")+". ");
@@ -263,8 +270,11 @@ public class V5AddBeneFragment extends Fragment implements ApiDataInterface, Api
                         progressGone();
                         AppUtilities.showMessageDialog(getActivity(), object.get("Description").toString());
                     }
+                } else {
+                    progressGone();
                 }
             } catch (Exception e) {
+                progressGone();
                 AppUtilities.showErrorDialog(getActivity(),e);
             }
         }
@@ -315,7 +325,8 @@ public class V5AddBeneFragment extends Fragment implements ApiDataInterface, Api
                             } else {
                                 if (isvalidatePreName()) {
                                     progressVisible();
-                                    vm.accVerification(vm.remitterNumber, binding.bnfcAccNo.getText().toString().trim(), binding.bnfcIfsc.getText().toString(), AppGlobal.getApiMethods().DmtVerifyTag, V5AddBeneFragment.this, V5AddBeneFragment.this);
+                                    pendingVerifyKey = accountKey();
+                                    vm.accVerification(vm.remitterNumber, binding.bnfcAccNo.getText().toString().trim(), binding.bnfcIfsc.getText().toString().trim(), AppGlobal.getApiMethods().DmtVerifyTag, V5AddBeneFragment.this, V5AddBeneFragment.this);
                                 }
                             }
                         } catch (Exception e) {
