@@ -198,14 +198,14 @@ public class V5BeneListFragment extends Fragment implements ApiDataInterface, Sw
         hitApi();
     }
     /**
-     * Shows both the refresh spinner and the dialog. Both are cleared only in getResponse or
-     * onError.
+     * Shows both the refresh spinner and the dialog. Both are cleared in getResponse or
+     * onError; without a network the spinner is cleared at once.
      */
     public void hitApi(){
         binding.v1ListSwipeContainer.setRefreshing(true);
         if(!AppUtilities.isNetworkConnected(getActivity().getApplication())){
             AppUtilities.showMessageDialog(getActivity(), getResources().getString(R.string.app_name) + " app needs network connection ! Kindly switch on device network.");
-
+            binding.v1ListSwipeContainer.setRefreshing(false);
         }else {
             progressVisible();
             vm.getBeneficiaryList(vm.remitterNumber, AppGlobal.getApiMethods().beneList,V5BeneListFragment.this,V5BeneListFragment.this);
@@ -255,6 +255,7 @@ public class V5BeneListFragment extends Fragment implements ApiDataInterface, Sw
 
     @Override
     public void onError(String tag, String error) {
+        binding.v1ListSwipeContainer.setRefreshing(false);
         progressGone();
         Utils.log("Api crash " + error);
         AppUtilities.showMessageDialog(requireContext(),error);
