@@ -124,6 +124,7 @@ public class V5ReceiptFragment extends Fragment implements TaskEventInteface {
         // throws, and onCreateView shows it as an error dialog.
         JSONArray jArray = new JSONArray(bundle.getString("data"));
         mtNewTxnRecipetLists.clear();
+        data = "";
         for (int i = 0; i < jArray.length(); i++) {
             JSONObject jsonObject = jArray.getJSONObject(i);
 
@@ -179,6 +180,15 @@ public class V5ReceiptFragment extends Fragment implements TaskEventInteface {
     }
 
 
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mp != null) {
+            mp.release();
+            mp = null;
+        }
+    }
 
     @Override
     public void getEvent(String event, int position) {
