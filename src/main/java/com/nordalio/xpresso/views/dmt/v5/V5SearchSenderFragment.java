@@ -138,6 +138,8 @@ public class V5SearchSenderFragment extends Fragment implements ApiDataInterface
                                 // without showing the profile. A non-empty one shows the profile
                                 // and KYC state.
                                 if (jsonArray.length() <= 0) {
+                                    binding.senderProfileParent.setVisibility(View.GONE);
+                                    binding.senderEnrollParent.setVisibility(View.GONE);
                                     loadBeneListFrag();
                                 } else {
                                     // The KYC values are kept in the ViewModel so the eKYC button
@@ -153,6 +155,7 @@ public class V5SearchSenderFragment extends Fragment implements ApiDataInterface
                                             binding.verifiedEkyc.setVisibility(View.GONE);
                                             binding.unverifiedEkyc.setVisibility(View.VISIBLE);
                                             binding.ekycBtn.setVisibility(View.VISIBLE);
+                                            binding.ekycTag.setVisibility(View.VISIBLE);
                                         }
                                     } else if (obj.getString("KycStatus").equalsIgnoreCase("Y")) {
                                         binding.verifiedEkyc.setVisibility(View.VISIBLE);
