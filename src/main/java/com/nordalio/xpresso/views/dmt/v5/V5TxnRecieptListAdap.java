@@ -77,8 +77,10 @@ public class V5TxnRecieptListAdap extends RecyclerView.Adapter<V5TxnRecieptListA
         // "Success" keeps the fee shown.
         if (data.getStatusname().contains("Failed") || data.getStatusname().toLowerCase().contains("f"))
             v.txnParent.setVisibility(View.GONE);
-        else
+        else {
+            v.txnParent.setVisibility(View.VISIBLE);
             v.txnFee.setText(data.getTxnfee());
+        }
 
         v.txnMode.setText(data.getSertype());
 
