@@ -45,10 +45,12 @@ public class V6BeneFragment extends Fragment implements ApiDataInterface, ApiErr
      */
     private String bank_id = "";
     /**
-     * Only the verify success branch sets this to "Y". The add request sends whatever value it
-     * holds at that moment.
+     * Only the verify success branch sets this to "Y". The add request sends it while the account
+     * and IFSC still match verifiedAccIfsc, and "N" otherwise.
      */
     private String IsBeneNameVerify = "N"; //N - No / Y - Yes
+    /** Account number and IFSC, trimmed, that the last successful verify covered. */
+    private String verifiedAccIfsc = "";
     /**
      * This is the charge shown in the verify confirmation dialog. A successful bank list response
      * sets it back to 4.0.
@@ -141,8 +143,9 @@ public class V6BeneFragment extends Fragment implements ApiDataInterface, ApiErr
             else {
 
                 progressVisible();
-               // Fields go out as typed, untrimmed. isvalidate only measured trimmed copies.
-               vm.addBeneficiary(vm.remitterNumber, bank_id, vm.senderId, binding.bnfcAccNo.getText().toString(), binding.bnfcIfsc.getText().toString(), binding.bnfcName.getText().toString(),IsBeneNameVerify, AppGlobal.getApiMethods().DmtAddBene,this,this);
+               // Fields go out trimmed, as isvalidate measured them.
+               vm.addBeneficiary(vm.remitterNumber, bank_id, vm.senderId, binding.bnfcAccNo.getText().toString().trim(), binding.bnfcIfsc.getText().toString().trim(), binding.bnfcName.getText().toString().trim(),
+                       (binding.bnfcAccNo.getText().toString().trim() + "|" + binding.bnfcIfsc.getText().toString().trim()).equals(verifiedAccIfsc) ? IsBeneNameVerify : "N", AppGlobal.getApiMethods().DmtAddBene,this,this);
             }
         }
     }
@@ -213,7 +216,7 @@ public class V6BeneFragment extends Fragment implements ApiDataInterface, ApiErr
 
     /**
      * Any response containing "Error: " is shown as a message. Otherwise only the first element of
-     * the JSON array is read, and an empty array leads to no further action.
+     * the JSON array is read, and an empty array only closes the progress dialog.
      */
     @Override
     public void getResponse(String tag, String response) {
@@ -254,8 +257,10 @@ public class V6BeneFragment extends Fragment implements ApiDataInterface, ApiErr
                             progressGone();
                             AppUtilities.showMessageDialog(getActivity(), jsonObject.get("Description").toString());
                         }else if (jsonObject.get("Status").toString().equals("S")) {
-                            // Marks the name as verified so the next add request sends "Y".
+                            // Marks the name as verified for this account and IFSC, so an add
+                            // request for them sends "Y".
                             IsBeneNameVerify = "Y";
+                            verifiedAccIfsc = binding.bnfcAccNo.getText().toString().trim() + "|" + binding.bnfcIfsc.getText().toString().trim();
                             progressGone();
                             AppUtilities.showMessageDialog(getActivity(), "Beneficiary Account Name is  " + jsonObject.getString("BeneName") + ". ");
                             // The name returned by the server overwrites what was typed. Green
@@ -271,8 +276,11 @@ public class V6BeneFragment extends Fragment implements ApiDataInterface, ApiErr
                         progressGone();
                         AppUtilities.showMessageDialog(getActivity(), jsonObject.get("Description").toString());
                     }
+                } else {
+                    progressGone();
                 }
             } catch (Exception ex) {
+                progressGone();
                 AppUtilities.showErrorDialog(getActivity(), ex);
             }
         }
@@ -307,7 +315,7 @@ public class V6BeneFragment extends Fragment implements ApiDataInterface, ApiErr
                               // is sent.
                               if(isvalidatePreName()) {
                                   progressVisible();
-                                  vm.accVerification(vm.remitterNumber,binding.bnfcAccNo.getText().toString().trim(),binding.bnfcIfsc.getText().toString(),AppGlobal.getApiMethods().DmtVerifyTag,V6BeneFragment.this,V6BeneFragment.this);
+                                  vm.accVerification(vm.remitterNumber,binding.bnfcAccNo.getText().toString().trim(),binding.bnfcIfsc.getText().toString().trim(),AppGlobal.getApiMethods().DmtVerifyTag,V6BeneFragment.this,V6BeneFragment.this);
 
                               }
                           }
