@@ -211,6 +211,7 @@ public class V6BeneListFragment extends Fragment implements ApiDataInterface, Sw
         //show some progress on screen
         binding.v1ListSwipeContainer.setRefreshing(true);
         if (!AppUtilities.isNetworkConnected(getActivity().getApplication())){
+            binding.v1ListSwipeContainer.setRefreshing(false);
             AppUtilities.showMessageDialog(getActivity(), getResources().getString(R.string.app_name)+" app needs network connection ! Kindly switch on device network.");
         }
         else {
@@ -265,6 +266,7 @@ public class V6BeneListFragment extends Fragment implements ApiDataInterface, Sw
 
     @Override
     public void onError(String tag, String cause) {
+        binding.v1ListSwipeContainer.setRefreshing(false);
         progressGone();
         Utils.log("Api crash "+cause);
         AppUtilities.showMessageDialog(requireContext(),cause);
