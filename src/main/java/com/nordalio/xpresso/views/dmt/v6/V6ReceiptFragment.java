@@ -31,13 +31,17 @@ public class V6ReceiptFragment extends Fragment implements TaskEventInteface {
     private final ArrayList<MtNewTxnRecipetList> receipts = new ArrayList<>();
     /** The receipt text that print and share send. */
     private String data = "";
+    private MediaPlayer mp;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentV6ReceiptBinding.inflate(inflater, container, false);
         try {
-            MediaPlayer.create(getActivity(), R.raw.success).start();
+            mp = MediaPlayer.create(getActivity(), R.raw.success);
+            mp.start();
             JSONArray array = new JSONArray(requireArguments().getString("data"));
+            receipts.clear();
+            data = "";
             for (int i = 0; i < array.length(); i++) {
                 JSONObject o = array.getJSONObject(i);
                 receipts.add(new MtNewTxnRecipetList(o.getString("transactionid"), o.getString("txndate"), o.getString("txnamount"),
@@ -69,6 +73,15 @@ public class V6ReceiptFragment extends Fragment implements TaskEventInteface {
         i.putExtra("header", "Transaction Receipt MT NEW");
         i.putExtra("data", data);
         startActivity(i);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mp != null) {
+            mp.release();
+            mp = null;
+        }
     }
 
     @Override
