@@ -205,9 +205,11 @@ public class V6TxnFragment extends Fragment implements ApiDataInterface, ApiErro
         // Progress is dismissed for every tag before the reply is parsed.
         progressGone();
         // A reply containing "Error: " is shown as-is and not parsed as JSON.
-        if (res.contains("Error: "))
+        if (res.contains("Error: ")) {
+            if (tag.equals(AppGlobal.getApiMethods().DMT_SUBMIT))
+                binding.sendMoney.setEnabled(true);
             AppUtilities.showMessageDialog(getActivity(), res);
-        else {
+        } else {
             if (tag.equals(AppGlobal.getApiMethods().GET_TXNFEE_TAG)) {
                 try {
                     JSONArray jarray = new JSONArray(res);
@@ -321,6 +323,8 @@ public class V6TxnFragment extends Fragment implements ApiDataInterface, ApiErro
         Utils.log("Api crash " + errorMsg);
         // Unlocks the amount field after any failed request, whatever its tag.
         binding.amnt.setEnabled(true);
+        if (tag.equals(AppGlobal.getApiMethods().DMT_SUBMIT))
+            binding.sendMoney.setEnabled(true);
         AppUtilities.showMessageDialog(requireContext(), errorMsg);
     }
 }
