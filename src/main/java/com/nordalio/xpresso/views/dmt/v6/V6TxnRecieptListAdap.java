@@ -72,8 +72,10 @@ public class V6TxnRecieptListAdap extends RecyclerView.Adapter<V6TxnRecieptListA
         // "Failed". Matching rows hide txnParent and get no fee text.
         if (rl.getStatusname().contains("Failed") || rl.getStatusname().toLowerCase().contains("f"))
             binding.txnParent.setVisibility(View.GONE);
-        else
+        else {
+            binding.txnParent.setVisibility(View.VISIBLE);
             binding.txnFee.setText(rl.getTxnfee());
+        }
         binding.txnMode.setText(rl.getSertype());
     }
 }
