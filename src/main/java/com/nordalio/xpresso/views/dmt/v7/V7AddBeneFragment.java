@@ -112,14 +112,14 @@ public class V7AddBeneFragment extends Fragment implements ApiDataInterface, Api
                 AppUtilities.showMessageDialog(getActivity(), getResources().getString(R.string.app_name) + " app needs network connection ! Kindly switch on device network.");
             } else {
                 progressVisible();
-                // The checks ran on trimmed text, but these field values are sent as typed.
+                // The checks ran on trimmed text, and these field values are sent trimmed as well.
                 vm.addBeneficiary(
                         vm.remitterNumber,
                         bank_id,
                         vm.remitterId,
-                        binding.bnfcAccNo.getText().toString(),
-                        binding.bnfcIfsc.getText().toString(),
-                        binding.bnfcName.getText().toString(),
+                        binding.bnfcAccNo.getText().toString().trim(),
+                        binding.bnfcIfsc.getText().toString().trim(),
+                        binding.bnfcName.getText().toString().trim(),
                         vm.isVerified,
                         AppGlobal.getApiMethods().DmtAddBene,
                         this, this
@@ -243,8 +243,11 @@ public class V7AddBeneFragment extends Fragment implements ApiDataInterface, Api
                         progressGone();
                         AppUtilities.showMessageDialog(getActivity(), jObject.get("Description").toString());
                     }
+                } else {
+                    progressGone();
                 }
             } catch (Exception e) {
+                progressGone();
                 AppUtilities.showErrorDialog(getActivity(), e);
             }
         }
@@ -279,7 +282,7 @@ public class V7AddBeneFragment extends Fragment implements ApiDataInterface, Api
                                             vm.remitterNumber,
                                             binding.bnfcName.getText().toString().trim(),
                                             binding.bnfcAccNo.getText().toString().trim(),
-                                            binding.bnfcIfsc.getText().toString(),
+                                            binding.bnfcIfsc.getText().toString().trim(),
                                             bank_id,
                                             AppGlobal.getApiMethods().DmtVerifyTag,
                                             V7AddBeneFragment.this,
