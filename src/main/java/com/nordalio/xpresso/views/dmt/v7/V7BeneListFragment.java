@@ -187,6 +187,7 @@ public class V7BeneListFragment extends Fragment implements ApiDataInterface, Sw
     public void hitApi() {
         binding.v1ListSwipeContainer.setRefreshing(true);
         if (!AppUtilities.isNetworkConnected(getActivity().getApplication())) {
+            binding.v1ListSwipeContainer.setRefreshing(false);
             AppUtilities.showMessageDialog(getActivity(), getResources().getString(R.string.app_name) + " app needs network connection ! Kindly switch on device network.");
         } else {
             progressVisible();
@@ -235,6 +236,7 @@ public class V7BeneListFragment extends Fragment implements ApiDataInterface, Sw
     @Override
     public void onError(String tag, String msg) {
         progressGone();
+        binding.v1ListSwipeContainer.setRefreshing(false);
         Utils.log("Api crash " + msg);
         AppUtilities.showMessageDialog(requireContext(), msg);
     }
