@@ -144,9 +144,9 @@ public class V7EnrollFragment extends Fragment implements ApiDataInterface, ApiE
                         // Only ErrorCode "00" counts as success. Every other code shows the
                         // server's Description.
                         if (jsonObject.getString("ErrorCode").equals("00")) {
-                            // The names are joined with no separator, so "Ravi" and "Kumar" become
-                            // "RaviKumar".
-                            vm.remitterName = binding.firstName.getText().toString().trim() + binding.lastName.getText().toString().trim();
+                            // The names are joined with a single space, so "Ravi" and "Kumar" become
+                            // "Ravi Kumar".
+                            vm.remitterName = binding.firstName.getText().toString().trim() + " " + binding.lastName.getText().toString().trim();
                             // The enroll screen is popped before V7AddBeneFragment is added, so
                             // Back from the beneficiary screen does not return to a finished
                             // enrollment.
