@@ -125,8 +125,9 @@ public class V7ReceiptFragment extends Fragment implements TaskEventInteface {
         // This local shadows the field, so the receipt text is written through this.data.
         JSONArray data = new JSONArray(bundle.getString("data"));
 
-        // Cleared so that a recreated view does not list the same rows twice.
+        // Cleared so that a recreated view does not list or print the same rows twice.
         mtNewTxnRecipetLists.clear();
+        this.data = "";
         for (int i = 0; i < data.length(); i++) {
             JSONObject object = data.getJSONObject(i);
             ArrayList<MtNewTxnRecipetList> arrayList = mtNewTxnRecipetLists;
@@ -183,6 +184,15 @@ public class V7ReceiptFragment extends Fragment implements TaskEventInteface {
         // An empty array still shows the empty list, with this message on top.
         if (mtNewTxnRecipetLists.size() == 0) {
             AppUtilities.showMessageDialog(getActivity(), "Data not found!!!");
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mp != null) {
+            mp.release();
+            mp = null;
         }
     }
 
