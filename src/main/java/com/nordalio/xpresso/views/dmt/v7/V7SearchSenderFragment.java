@@ -180,7 +180,7 @@ public class V7SearchSenderFragment extends Fragment implements ApiDataInterface
                         } else {
                             // No sender was found, so the enroll button will open the enroll form.
                             isEnroll = false;
-                            vm.remitterNumber = binding.tvMobileNo.getText().toString();
+                            vm.remitterNumber = binding.mobileNo.getText().toString().trim();
                             binding.senderEnrollParent.setVisibility(View.VISIBLE);
                             binding.senderProfileParent.setVisibility(View.GONE);
                             progressGone();
