@@ -183,9 +183,11 @@ public class V7TxnFragment extends Fragment implements ApiDataInterface, ApiErro
         // Every response first hides the progress dialog. A response containing "Error: " anywhere
         // is shown as it is and not parsed.
         progressGone();
-        if (res.contains("Error: "))
+        if (res.contains("Error: ")) {
+            if (tag.equals(AppGlobal.getApiMethods().DMT_SUBMIT))
+                binding.sendMoney.setEnabled(true);
             AppUtilities.showMessageDialog(getActivity(), res);
-        else if (tag.equals(AppGlobal.getApiMethods().MN_TXN_TAG)) {
+        } else if (tag.equals(AppGlobal.getApiMethods().MN_TXN_TAG)) {
             try {
                 JSONArray array = new JSONArray(res);
                 // An empty array is ignored.
@@ -286,6 +288,8 @@ public class V7TxnFragment extends Fragment implements ApiDataInterface, ApiErro
         progressGone();
         Utils.log("Api crash " + error);
         binding.amnt.setEnabled(true);
+        if (tag.equals(AppGlobal.getApiMethods().DMT_SUBMIT))
+            binding.sendMoney.setEnabled(true);
         AppUtilities.showMessageDialog(requireContext(), error);
     }
 }
