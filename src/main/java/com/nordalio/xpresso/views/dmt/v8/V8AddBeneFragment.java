@@ -45,6 +45,8 @@ public class V8AddBeneFragment extends Fragment implements ApiDataInterface, Api
     private String bank_id = "";
     private ProgressDialog dialog;
     private Double VerificationCharge = 4.0;
+    /** Account number and IFSC, trimmed, that a verify on this screen set vm.isVerified "Y" for. */
+    private String verifiedAccIfsc = "";
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
@@ -103,8 +105,8 @@ public class V8AddBeneFragment extends Fragment implements ApiDataInterface, Api
     }
 
     /**
-     * Sends vm.isVerified as it stands. Within this screen it changes only when a verify response
-     * arrives.
+     * Sends vm.isVerified while the account number and IFSC still match the ones a verify on this
+     * screen covered, and "N" otherwise.
      */
     void addRec() {
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -114,7 +116,8 @@ public class V8AddBeneFragment extends Fragment implements ApiDataInterface, Api
                 AppUtilities.showMessageDialog(getActivity(), getResources().getString(R.string.app_name) + " app needs network connection ! Kindly switch on device network.");
             } else {
                 progressVisible();
-                vm.addBeneficiary(vm.remitterNumber, bank_id,vm.remitterId,binding.bnfcAccNo.getText().toString(),binding.bnfcIfsc.getText().toString(),binding.bnfcName.getText().toString(),vm.isVerified,AppGlobal.getApiMethods().DmtAddBene,this,this);
+                vm.addBeneficiary(vm.remitterNumber, bank_id,vm.remitterId,binding.bnfcAccNo.getText().toString().trim(),binding.bnfcIfsc.getText().toString().trim(),binding.bnfcName.getText().toString().trim(),
+                        (binding.bnfcAccNo.getText().toString().trim() + "|" + binding.bnfcIfsc.getText().toString().trim()).equals(verifiedAccIfsc) ? vm.isVerified : "N",AppGlobal.getApiMethods().DmtAddBene,this,this);
 
             }
         }
@@ -200,7 +203,7 @@ public class V8AddBeneFragment extends Fragment implements ApiDataInterface, Api
         } else {
             try {
                 JSONArray jsonArray = new JSONArray(response);
-                // An empty array matches no branch and leaves the progress dialog as it is.
+                // An empty array matches no branch and only hides the progress dialog.
                 if (jsonArray.length() != 0) {
                     JSONObject jsonObject = jsonArray.getJSONObject(0);
                     if (apiCallType.equals(AppGlobal.getApiMethods().AddBeneGetBank)) {
@@ -240,6 +243,7 @@ public class V8AddBeneFragment extends Fragment implements ApiDataInterface, Api
                             binding.bnfcName.setText(jsonObject.getString("BeneName"));
                             binding.bnfcName.setTextColor(getActivity().getResources().getColor(R.color.green));
                             vm.isVerified="Y";
+                            verifiedAccIfsc = binding.bnfcAccNo.getText().toString().trim() + "|" + binding.bnfcIfsc.getText().toString().trim();
                         }else{
                             progressGone();
                         }
@@ -247,8 +251,11 @@ public class V8AddBeneFragment extends Fragment implements ApiDataInterface, Api
                         progressGone();
                         AppUtilities.showMessageDialog(getActivity(), jsonObject.get("Description").toString());
                     }
+                } else {
+                    progressGone();
                 }
             } catch (Exception e) {
+                progressGone();
                 AppUtilities.showErrorDialog(getActivity(),e);
             }
         }
@@ -301,7 +308,7 @@ public class V8AddBeneFragment extends Fragment implements ApiDataInterface, Api
                             } else {
                                 if (isvalidatePreName()) {
                                     progressVisible();
-                                    vm.accVerification(vm.remitterNumber, binding.bnfcName.getText().toString().trim(), binding.bnfcAccNo.getText().toString().trim(), binding.bnfcIfsc.getText().toString(), bank_id, AppGlobal.getApiMethods().DmtVerifyTag, V8AddBeneFragment.this, V8AddBeneFragment.this);
+                                    vm.accVerification(vm.remitterNumber, binding.bnfcName.getText().toString().trim(), binding.bnfcAccNo.getText().toString().trim(), binding.bnfcIfsc.getText().toString().trim(), bank_id, AppGlobal.getApiMethods().DmtVerifyTag, V8AddBeneFragment.this, V8AddBeneFragment.this);
                                 }
 
                             }
