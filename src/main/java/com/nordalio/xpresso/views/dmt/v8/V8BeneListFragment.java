@@ -182,6 +182,7 @@ public class V8BeneListFragment extends Fragment implements ApiDataInterface, Sw
     public void hitApi(){
         binding.v1ListSwipeContainer.setRefreshing(true);
         if (!AppUtilities.isNetworkConnected(getActivity().getApplication())) {
+            binding.v1ListSwipeContainer.setRefreshing(false);
             AppUtilities.showMessageDialog(getActivity(), getResources().getString(R.string.app_name) + " app needs network connection ! Kindly switch on device network.");
         } else {
             progressVisible();
@@ -229,6 +230,7 @@ public class V8BeneListFragment extends Fragment implements ApiDataInterface, Sw
     }
     @Override
     public void onError(String apiCallType, String error) {
+        binding.v1ListSwipeContainer.setRefreshing(false);
         progressGone();
         Utils.log("Api crash " + error);
         AppUtilities.showMessageDialog(requireContext(), error);
