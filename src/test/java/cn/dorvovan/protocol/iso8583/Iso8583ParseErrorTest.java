@@ -24,4 +24,9 @@ public class Iso8583ParseErrorTest {
     // bitmap flags field 3, which is not configured
     assertNull(f.parseMsg(HexUtil.hexToBytes("02002000000000000000000000"), 0));
   }
+
+  @Test
+  public void nonNumericConfigGivesNull() {
+    assertNull(Iso8583MessageTest.factory("<field index='x2' type='N..19'/>"));
+  }
 }
