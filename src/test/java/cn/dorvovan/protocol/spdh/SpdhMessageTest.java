@@ -62,6 +62,23 @@ public class SpdhMessageTest {
   }
 
   @Test
+  public void messageLongerThan2048BytesIsBuilt() {
+    Message out = factory().getMessage();
+    String track = new String(new char[2100]).replace('\0', '7');
+    out.getFID('q').setValue(track);
+    assertArrayEquals(("\u001cq" + track).getBytes(), out.formMsg());
+  }
+
+  @Test
+  public void headerWithoutFidsIsReadFromStartPos() {
+    Message in = factory().getMessage();
+    Head head = new Head("");
+    in.setHead(head);
+    assertTrue(in.parse("xxHEADER".getBytes(), 2));
+    assertEquals("HEADER", head.text);
+  }
+
+  @Test
   public void encryptedFidsAreWrittenLast() {
     Message out = factory().getMessage();
     out.getFID('e').setValue("PIN");
