@@ -242,6 +242,16 @@ public class CmfTest extends CmfBase {
     }
 
     @Test
+    public void addCsfOffersTheStatesOfTheCompanyRegion() {
+        cmf();
+        open(home, home.getString(R.string.tag_addcsf));
+        reach(AddCSFFragment.class);
+        pick(R.id.addcsf_Companyregion_spinner, "South");
+        pick(R.id.addcsf_Companystate_spinner, "Karnataka");
+        pick(R.id.addcsf_Companydistrict_spinner, "Bengaluru Urban");
+    }
+
+    @Test
     public void addCsfFlagsAMissingPan() {
         addCsfForm("");
         ok("Pan number cannot Blank!!!");
@@ -260,6 +270,11 @@ public class CmfTest extends CmfBase {
         pick(R.id.selectUser, CSF);
         put(R.id.amount, "200000");
         put(R.id.remarksInput, "too much");
+        // Going back to the placeholder leaves no CSF to send an OTP for.
+        pick(R.id.selectUser, "Select User");
+        tap(R.id.getOtpBtn);
+        ok("CSF Code is Required");
+        pick(R.id.selectUser, CSF);
         tap(R.id.getOtpBtn);
         ok("CSF balance is only Rs 100000.00");
         put(R.id.amount, "1000");
