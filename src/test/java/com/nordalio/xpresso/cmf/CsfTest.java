@@ -130,6 +130,10 @@ public class CsfTest extends CmfBase {
         reach(FragmentChannelTopIn.class);
         pick(R.id.channeltopin_user_selector, "Anita Sharma [CSP001]");
         assertEquals("Avail Balance : 25000.0 Rs", text(v(R.id.channeltopin_user_avail_bal)));
+        // An amount that is no whole number of rupees is refused.
+        put(R.id.channeltopin_topinamount_input, "1500.50");
+        tap(R.id.channeltopin_action_btn);
+        ok("Top IN amount");
         put(R.id.channeltopin_topinamount_input, "1500");
         tap(R.id.channeltopin_action_btn);
         assertTrue(ok("Top-in of Rs 1500.00 done").contains("Anita Sharma [CSP001] - Available Balance : 26500.00"));
@@ -144,6 +148,10 @@ public class CsfTest extends CmfBase {
         row(R.id.skulist_recycle, "Basic CSP Kit").findViewById(R.id.skulist_add_btn).performClick();
         reach(SKURequestFrag.class);
         assertEquals("2", text(v(R.id.skureq_availunit)));
+        // A count too large for a whole number is refused.
+        put(R.id.skureq_unit_input, "99999999999");
+        tap(R.id.skureq_action_btn);
+        ok("Kindly enter the number of units");
         // More units than the balance pays for are refused.
         put(R.id.skureq_unit_input, "100");
         tap(R.id.skureq_action_btn);
