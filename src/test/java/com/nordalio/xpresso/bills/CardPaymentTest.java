@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -87,6 +90,9 @@ public class CardPaymentTest extends BillsBase {
         pick(R.id.select_bank, "HDFC Bank");
         put(R.id.cardholdername_input, "Priya Nair");
         put(R.id.cardNumberInput, "4111111111111111");
+        put(R.id.expiryDate, "1");
+        tap(R.id.submit);
+        ok("Month Value is Invalid !");
         put(R.id.expiryDate, "12/30");
         cardPhoto();
         tap(R.id.submit);
@@ -134,6 +140,17 @@ public class CardPaymentTest extends BillsBase {
         put(R.id.payscc_mobno_input, "9123456789");
     }
 
+    /** Asks for the OTP with the network off: the button stays usable for when it is back. */
+    private void otpOffline() {
+        ConnectivityManager cm = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo on = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        tap(R.id.payscc_otp_btn);
+        ok("needs network connection");
+        shadowOf(cm).setActiveNetworkInfo(on);
+        assertTrue(v(R.id.payscc_otp_btn).isEnabled());
+    }
+
     private void otpAndPay() {
         tap(R.id.payscc_otp_btn);
         ok("OTP sent to 9123456789");
@@ -148,6 +165,7 @@ public class CardPaymentTest extends BillsBase {
     public void q9CreditCardBillIsPaidWithReceipt() {
         payCard(R.string.credit_payment_other, CreditCardPaymentFragment.class);
         put(R.id.payscc_txnamt_input, "1500");
+        otpOffline();
         double before = balance();
         otpAndPay();
         String receipt = fragmentText(home);
@@ -159,6 +177,7 @@ public class CardPaymentTest extends BillsBase {
     public void q10D1CreditCardBillIsPaid() {
         payCard(R.string.credit_payment_d1, CreditCardPaymentD1Frag.class);
         put(R.id.payscc_txnamt_input, "2000");
+        otpOffline();
         otpAndPay();
         assertTrue(fragmentText(home).contains("Status : SUCCESS"));
     }
