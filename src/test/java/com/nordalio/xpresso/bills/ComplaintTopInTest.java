@@ -100,6 +100,10 @@ public class ComplaintTopInTest extends BillsBase {
     @Test
     public void n1TopInNeedsAReferenceAndShowsBankCharges() {
         topInForm();
+        put(R.id.topInAmount, ".");
+        tap(R.id.submit);
+        assertEquals("Please enter amount", String.valueOf(((EditText) v(R.id.topInAmount)).getError()));
+        put(R.id.topInAmount, "2500");
         tap(R.id.submit);
         assertEquals("Please enter reference number", String.valueOf(((EditText) v(R.id.top_in_referenceno)).getError()));
         tap(R.id.viewCharge);
