@@ -82,6 +82,10 @@ public class ReportsTest extends BillsBase {
         // Filtered, the recharge is the first row shown but the second of the day: its own receipt prints.
         click(v(R.id.transaction_filter_rc), "RECHARGE");
         waitFor(() -> !text(v(R.id.translist_recycle)).contains("DMT V2"));
+        // An Aadhaar search that finds nothing leaves the filtered list usable.
+        put(R.id.translistAadharserEd, "9999");
+        tap(R.id.translistAadharsearchbtn);
+        ok("No data found!");
         row(R.id.translist_recycle, "Jio").findViewById(R.id.print).performClick();
         clickInDialog("BluPrints");
         String receipt = nextStarted(home).getStringExtra("data");
