@@ -1,6 +1,7 @@
 package com.nordalio.xpresso.bills;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -10,6 +11,8 @@ import android.widget.Spinner;
 import com.nordalio.xpresso.R;
 import com.nordalio.xpresso.api.TopInAPIMethod;
 import com.nordalio.xpresso.csfpackage.views.TopInPendingFrag;
+import com.nordalio.xpresso.utility.AppGlobal;
+import com.nordalio.xpresso.utility.ProgressDialog;
 import com.nordalio.xpresso.views.AddComplaintFragment;
 import com.nordalio.xpresso.views.ChangePgChargeFrag;
 import com.nordalio.xpresso.views.ComplaintListFragment;
@@ -18,6 +21,7 @@ import com.nordalio.xpresso.views.TopInRequestFragment;
 import com.nordalio.xpresso.views.TransactionListFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 import backend.ReportsOps;
@@ -72,6 +76,16 @@ public class ComplaintTopInTest extends BillsBase {
         ok("Reply submitted");
         row(R.id.replyRecycle, "Commission credited today");
         assertEquals("Replied", text(v(R.id.status)));
+    }
+
+    @Test
+    public void l2ComplaintListFreesTheScreenWhenItsStatusesFail() {
+        signInAgent();
+        Backend.state().closeSession(AppGlobal.userData.SessionKey);
+        openDrawer(home, home.getString(R.string.list_complaint));
+        reach(ListComplaintFragment.class);
+        ok("Session expired");
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing()));
     }
 
     private void topInForm() {
