@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.widget.RadioButton;
 
 import com.finopaytech.finosdk.activity.MainTransactionActivity;
+import com.finopaytech.finosdk.encryption.AES_BC;
 import com.nordalio.xpresso.R;
 import com.nordalio.xpresso.print.BluetoothActivity;
 import com.nordalio.xpresso.views.MATMFinoAct;
@@ -19,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -87,5 +89,50 @@ public class FinoMatmTest extends MatmTest {
         fino.findViewById(R.id.btn_proceed).performClick();
         waitForDialog("Txn Amount should be in range of 100 to 10000 Rs");
         assertTrue(Backend.state().txns().isEmpty());
+    }
+
+    /** Lets the Fino SDK screen the form started serve its request; returns that request. */
+    private static JSONObject readerServes(MATMFinoAct fino) throws Exception {
+        ShadowActivity.IntentForResult sdk = startedForResult(fino, MainTransactionActivity.class);
+        MainTransactionActivity reader = Robolectric.buildActivity(MainTransactionActivity.class, new Intent(sdk.intent)).setup().get();
+        shadowOf(fino).receiveResult(sdk.intent, shadowOf(reader).getResultCode(), shadowOf(reader).getResultIntent());
+        return new JSONObject(AES_BC.getInstance().decryptDecode(sdk.intent.getStringExtra("RequestData"), "YOUR_ENCRYPTION_KEY"));
+    }
+
+    @Test
+    public void j5AepsBalanceEnquiryReachesTheReader() throws Exception {
+        MATMFinoAct fino = openPax();
+        // AEPS is picked after micro ATM.
+        fino.findViewById(R.id.cb_micro_atm).performClick();
+        fino.findViewById(R.id.cb_aeps).performClick();
+        ((RadioButton) fino.findViewById(R.id.rb_be)).setChecked(true);
+        type(fino, R.id.et_mob, "9876543210");
+        fino.findViewById(R.id.btn_proceed).performClick();
+        assertEquals("152", readerServes(fino).getString("SERVICEID"));
+        assertEquals("Fino mATM 152", Backend.state().txns().get(0).info1);
+    }
+
+    @Test
+    public void j5AfterAWithdrawalTheFormTakesAnEnquiryAndAStatusCheck() throws Exception {
+        MATMFinoAct fino = openPax();
+        fino.findViewById(R.id.cb_micro_atm).performClick();
+        ((RadioButton) fino.findViewById(R.id.rb_cw)).setChecked(true);
+        type(fino, R.id.et_amount, "1500");
+        type(fino, R.id.et_mob, "9876543210");
+        fino.findViewById(R.id.btn_proceed).performClick();
+        String reference = readerServes(fino).getString("ClientRefID");
+        // Proceed can be used again, and a balance enquiry asks the reader for no amount.
+        assertTrue(fino.findViewById(R.id.btn_proceed).isEnabled());
+        ((RadioButton) fino.findViewById(R.id.rb_be)).setChecked(true);
+        fino.findViewById(R.id.btn_proceed).performClick();
+        assertEquals(0, readerServes(fino).getInt("Amount"));
+        // The withdrawal's status, asked in EMV mode, goes straight to the reader.
+        fino.findViewById(R.id.cb_micro_atm_emv).performClick();
+        type(fino, R.id.et_amount, reference);
+        fino.findViewById(R.id.btn_proceed).performClick();
+        JSONObject status = readerServes(fino);
+        assertEquals("161", status.getString("SERVICEID"));
+        assertEquals(reference, status.getString("ClientRefID"));
+        assertEquals(2, Backend.state().txns().size());
     }
 }
