@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 
 import com.nordalio.xpresso.R;
@@ -162,5 +164,19 @@ public class RalteVikMatmTest extends MatmTest {
         terminal.findViewById(R.id.home_dashboard_lay).performClick();
         waitFor(() -> screenText(terminal).contains("Withdrawal, Approved"));
         assertTrue(screenText(terminal).contains("SUCCESS"));
+    }
+
+    @Test
+    public void j6OfflineSubmitLeavesTheFormUsable() {
+        Activity home = signIn("CSP001", "Csp@1234");
+        open(home, home.getString(R.string.micro_atm));
+        open(home, home.getString(R.string.matm_vm30));
+        RalteVikMatmActivity matm = started(RalteVikMatmActivity.class);
+        type(matm, R.id.matmnew_et_amount, "500");
+        type(matm, R.id.matmnew_et_mob, "9876543210");
+        shadowOf((ConnectivityManager) matm.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        matm.findViewById(R.id.matmnewbtn_proceed).performClick();
+        waitForDialog("needs network connection");
+        assertTrue(matm.findViewById(R.id.matmnewbtn_proceed).isEnabled() && matm.findViewById(R.id.matmnew_et_amount).isEnabled());
     }
 }
