@@ -94,4 +94,27 @@ public class WebAndUberCmsTest extends MatmTest {
         assertTrue(shown, shown.contains("Status : Success") && shown.contains("Txn Amount : 750")
                 && shown.contains("Deposit of Rs 750 successful"));
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void j4UberCmsRequestsCarryThePhoneAndTheAgent() throws Exception {
+        Field icici = AepsOps.class.getDeclaredField("icici");
+        icici.setAccessible(true);
+        ((Map<String, String>) icici.get(null)).put("CSP001", "E");
+        Activity home = signIn("CSP001", "Csp@1234");
+        open(home, home.getString(R.string.cms));
+        open(home, home.getString(R.string.icici_cms));
+        UberCmsAct cms = started(UberCmsAct.class);
+        ((RadioButton) cms.findViewById(R.id.ubercms_billertxn)).setChecked(true);
+        type(cms, R.id.ubercms_amount_input, "750");
+        cms.findViewById(R.id.ubercms_proceed_btn).performClick();
+        assertEquals(DEVICE_ID, startedForResult(cms, LoginScreen.class).intent.getStringExtra("IMEI"));
+        // By reference id: the agent's name goes too.
+        ((RadioButton) cms.findViewById(R.id.ubercms_refidtxn)).setChecked(true);
+        type(cms, R.id.ubercmsrefid_input, "LN1001");
+        cms.findViewById(R.id.ubercms_proceed_btn).performClick();
+        Intent byReference = startedForResult(cms, LoginScreen.class).intent;
+        assertEquals(DEVICE_ID, byReference.getStringExtra("IMEI"));
+        assertEquals("Anita Sharma", byReference.getStringExtra("NAME"));
+    }
 }
