@@ -1,6 +1,7 @@
 package com.nordalio.xpresso.aeps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -95,5 +96,18 @@ public class WalletTest extends AepsTest {
         tap(R.id.submitBtn);
         readAndClose("Invalid OTP");
         assertEquals(25000, Backend.state().user("CSP001").balance, 0.001);
+    }
+
+    @Test
+    public void e9LeavingTheReportBeforeItsAnswer() {
+        signInAgent();
+        drawer(R.string.aeps, R.string.aeps_withdrawal_req);
+        reach(AepsWidrawalReportFrag.class);
+        settle();
+        // The agent pulls to refresh and goes back before the answer comes.
+        ((AepsWidrawalReportFrag) currentFragment(home)).onRefresh();
+        home.onBackPressed();
+        drain();
+        assertFalse(currentFragment(home) instanceof AepsWidrawalReportFrag);
     }
 }
