@@ -289,6 +289,80 @@ public class MoneyTransfer2Test extends DmtBase {
         assertEquals(25000 - 4, balance(), 0.001);
     }
 
+    @Test
+    public void aV5NameCheckCoversOnlyTheAccountItChecked() {
+        card("V5");
+        reach(V5SearchSenderFragment.class);
+        searchNewSender();
+        reach(V5EnrollFragment.class);
+        enrol("Priya Nair");
+        reach(V5AddBeneFragment.class);
+        beneForm("HDFC Bank", "50123456789", "Arjun");
+        verifyName("ARJUN MEHTA");
+        // The account is changed after its name check: the one added is not checked.
+        put(R.id.bnfc_acc_no, "50123456780");
+        tap(R.id.submit);
+        reach(V5BeneListFragment.class);
+        assertFalse(Dmt1Ops.bene(Dmt1Ops.sender(Dmt1Ops.EKO, SENDER), "50123456780").verified);
+    }
+
+    @Test
+    public void aV8NameCheckCoversOnlyTheAccountItChecked() {
+        card("V2.");
+        reach(V8SearchSenderFragment.class);
+        searchNewSender();
+        reach(V8EnrollFragment.class);
+        enrol("Priya", "Nair");
+        reach(V8AddBeneFragment.class);
+        beneForm("Punjab National Bank", "40556677889", "Sunita");
+        verifyName("SUNITA DEVI");
+        put(R.id.bnfc_acc_no, "40556677880");
+        tap(R.id.submit);
+        reach(V8BeneListFragment.class);
+        assertFalse(Dmt1Ops.bene(Dmt1Ops.sender(Dmt1Ops.EKO, SENDER), "40556677880").verified);
+    }
+
+    /** Pays from the open transfer screen while the service cannot be reached, then again once it can. */
+    private void payCutOffThenAgain(String amount, Class<? extends Fragment> receipt) {
+        put(R.id.amnt, amount);
+        drain();
+        System.setProperty("ksoap2.redirect", "http://127.0.0.1:9");
+        tap(R.id.sendMoney);
+        proceed();
+        ok("Network/Connectivity Error");
+        Backend.start();
+        assertTrue(v(R.id.sendMoney).isEnabled());
+        tap(R.id.sendMoney);
+        proceed();
+        reach(receipt);
+    }
+
+    @Test
+    public void aV6TransferCutOffByTheNetworkCanBeSentAgain() {
+        Dmt1Ops.addBene(Dmt1Ops.enrol(Dmt1Ops.EKO, SENDER, "Priya Nair"), "Ravi Kumar", "30112233445", "SBIN0000001", "3");
+        card("V6");
+        reach(V6SearchSenderFragment.class);
+        searchToList(V6BeneListFragment.class);
+        rowButton(R.id.v1List_swipe_recycle, "Ravi Kumar", R.id.sendMoney);
+        reach(V6TxnFragment.class);
+        payCutOffThenAgain("700", V6ReceiptFragment.class);
+        assertEquals(25000 - 700 - 10, balance(), 0.001);
+    }
+
+    @Test
+    public void aV7TransferCutOffByTheNetworkCanBeSentAgain() {
+        Dmt1Ops.addBene(Dmt1Ops.enrol(Dmt1Ops.EKO, SENDER, "Priya Nair"), "Kavita Rao", "60987654321", "ICIC0000001", "7");
+        card("V5");
+        home.getSupportFragmentManager().beginTransaction().add(R.id.main_frame_layout, new V7SearchSenderFragment())
+                .addToBackStack(null).commit();
+        reach(V7SearchSenderFragment.class);
+        searchToList(V7BeneListFragment.class);
+        rowButton(R.id.v1List_swipe_recycle, "Kavita Rao", R.id.sendMoney);
+        reach(V7TxnFragment.class);
+        payCutOffThenAgain("300", V7ReceiptFragment.class);
+        assertEquals(25000 - 300 - 10, balance(), 0.001);
+    }
+
     /** A Yes Bank SOR transfer that failed: the agent was debited, the transaction waits for a refund. */
     private State.Txn failedSorTransfer() {
         Dmt1Ops.Bene b = Dmt1Ops.addBene(Dmt1Ops.enrol("SOR", SENDER, "Priya Nair"), "Neha Joshi", "70012345678", "BARB0000001", "5");
