@@ -1,6 +1,7 @@
 package com.nordalio.xpresso.dmt1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -268,6 +269,46 @@ public class MoneyTransferTest extends DmtBase {
         assertTrue(currentFragment(home) instanceof V2TxnFragment);
         assertEquals(400, balance(), 0.001);
         assertTrue(Backend.state().txns().isEmpty());
+    }
+
+    @Test
+    public void aTransferTheServerNeverGotCanBeSentAgainAndItsReceiptPrintsOnce() {
+        v2List();
+        rowButton(R.id.swipe_recycle, "Arjun Mehta", R.id.sendMoney);
+        reach(V2TxnFragment.class);
+        put(R.id.amnt, "500");
+        drain();
+        String backend = System.getProperty("ksoap2.redirect");
+        System.setProperty("ksoap2.redirect", "http://127.0.0.1:1");
+        tap(R.id.sendMoney);
+        proceed();
+        ok("Network/Connectivity Error");
+        System.setProperty("ksoap2.redirect", backend);
+        assertTrue(v(R.id.sendMoney).isEnabled());
+        pay("500");
+        reach(V2ReceiptFragment.class);
+        // Another screen over the receipt and back: its view is made again.
+        home.findViewById(R.id.nav_notification).performClick();
+        waitFor(() -> !(currentFragment(home) instanceof V2ReceiptFragment));
+        home.getSupportFragmentManager().popBackStack();
+        reach(V2ReceiptFragment.class);
+        assertEquals(1, printed().split("Txn Amount : 500.00", -1).length - 1);
+    }
+
+    @Test
+    public void anEkoBeneficiaryWhoseAccountChangedAfterTheNameCheckIsAddedUnverified() {
+        card("V1");
+        reach(EkoSearchSenderFragment.class);
+        searchNewSender();
+        reach(EkoEnrollFragment.class);
+        enrol("Priya Nair");
+        reach(EkoAddBeneFragment.class);
+        beneForm("HDFC Bank", "50123456789", "");
+        verifyName("ARJUN MEHTA");
+        put(R.id.bnfc_acc_no, "50123456780");
+        tap(R.id.submit);
+        reach(EkoSearchSenderFragment.class);
+        assertFalse(Dmt1Ops.bene(Dmt1Ops.sender(Dmt1Ops.EKO, SENDER), "50123456780").verified);
     }
 
     @Test
