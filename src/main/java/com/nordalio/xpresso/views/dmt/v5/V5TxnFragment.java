@@ -210,6 +210,8 @@ public class V5TxnFragment extends Fragment implements ApiDataInterface, ApiErro
         progressGone();
 
         if (res.contains("Error: ")) {
+            if (tag.equals(AppGlobal.getApiMethods().DMT_SUBMIT))
+                binding.sendMoney.setEnabled(true);
             showMessageDialog(getActivity(), res);
         } else if (tag.equals(AppGlobal.getApiMethods().GET_TXNFEE_TAG)) {
             try {
@@ -319,6 +321,8 @@ public class V5TxnFragment extends Fragment implements ApiDataInterface, ApiErro
         Utils.log("Api crash " + error);
         // The amount field is re-enabled on any API error.
         binding.amnt.setEnabled(true);
+        if (tag.equals(AppGlobal.getApiMethods().DMT_SUBMIT))
+            binding.sendMoney.setEnabled(true);
         showMessageDialog(requireContext(), error);
     }
 }
