@@ -75,8 +75,8 @@ public class V8TxnFragment extends Fragment implements ApiDataInterface, ApiErro
                         } else if (Integer.parseInt(binding.amnt.getText().toString()) != 0) {
                             Log.e("TAG", "onClick: fundTransfer: ");
                             progressVisible();
-                            // Blocks a second tap from resubmitting while the request is open. The
-                            // DMT_SUBMIT branch of getResponse enables it again.
+                            // Blocks a second tap from resubmitting while the request is open. A
+                            // DMT_SUBMIT response or error enables it again.
                             binding.sendMoney.setEnabled(false);
                             // The beneficiary is read again at submit time, so it follows the
                             // current vm.selectedPosition.
@@ -189,6 +189,8 @@ public class V8TxnFragment extends Fragment implements ApiDataInterface, ApiErro
         progressGone();
         // A reply containing "Error: " is shown as it stands and never parsed, whatever its tag.
         if (res.contains("Error: ")) {
+            if (tag.equals(AppGlobal.getApiMethods().DMT_SUBMIT))
+                binding.sendMoney.setEnabled(true);
             AppUtilities.showMessageDialog(getActivity(), res);
         } else if (tag.equals(AppGlobal.getApiMethods().MN_TXN_TAG)) {
             try {
@@ -295,6 +297,8 @@ public class V8TxnFragment extends Fragment implements ApiDataInterface, ApiErro
         progressGone();
         Utils.log("Api crash " + error);
         binding.amnt.setEnabled(true);
+        if (tag.equals(AppGlobal.getApiMethods().DMT_SUBMIT))
+            binding.sendMoney.setEnabled(true);
         AppUtilities.showMessageDialog(requireContext(), error);
     }
 }
