@@ -68,8 +68,8 @@ public class V9TxnFragment extends Fragment implements ApiDataInterface, ApiErro
                                 Log.e("TAG", "onClick: fundTransfer: ");
 
                                 progressVisible();
-                                // The button stays disabled until a DMT_SUBMIT response passes the
-                                // "Error: " check in getResponse, which re-enables it.
+                                // The button stays disabled until a DMT_SUBMIT response or error
+                                // re-enables it.
                                 binding.sendMoney.setEnabled(false);
                                 // The beneficiary is read again at click time, so the submission
                                 // uses whatever vm.selectedPosition holds now.
@@ -276,6 +276,8 @@ public class V9TxnFragment extends Fragment implements ApiDataInterface, ApiErro
             }
 
         } else {
+            if (tag.equals(AppGlobal.getApiMethods().DMT_SUBMIT))
+                binding.sendMoney.setEnabled(true);
             AppUtilities.showMessageDialog(getActivity(), response);
         }
     }
@@ -298,8 +300,10 @@ public class V9TxnFragment extends Fragment implements ApiDataInterface, ApiErro
     public void onError(String tag, String error) {
         progressGone();
         Utils.log("Api crash " + error);
-        // Only the amount field is re-enabled here.
+        // The amount field, and the send button after a failed submit, are re-enabled here.
         binding.amnt.setEnabled(true);
+        if (tag.equals(AppGlobal.getApiMethods().DMT_SUBMIT))
+            binding.sendMoney.setEnabled(true);
         AppUtilities.showMessageDialog(requireContext(), error);
     }
 }
