@@ -210,6 +210,8 @@ public class YesSorTxnFragment extends Fragment implements ApiDataInterface, Api
         progressGone();
         // Any response containing "Error: " is shown as it is, whatever its tag.
         if (res.contains("Error: ")) {
+            if (tag.equals(AppGlobal.getApiMethods().DMT_SUBMIT))
+                binding.sendMoney.setEnabled(true);
             AppUtilities.showMessageDialog(getActivity(), res);
 
         } else {
@@ -327,6 +329,8 @@ public class YesSorTxnFragment extends Fragment implements ApiDataInterface, Api
        progressGone();
         Utils.log("Api crash " + error);
         binding.amnt.setEnabled(true);
+        if (tag.equals(AppGlobal.getApiMethods().DMT_SUBMIT))
+            binding.sendMoney.setEnabled(true);
         AppUtilities.showMessageDialog(requireContext(), error);
     }
 }
