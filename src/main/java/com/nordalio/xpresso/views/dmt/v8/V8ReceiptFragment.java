@@ -121,6 +121,7 @@ public class V8ReceiptFragment extends Fragment implements TaskEventInteface {
         // onCreateView can run again on the same fragment instance, so the row list is cleared
         // before it is refilled.
         mtNewTxnRecipetLists.clear();
+        data = "";
         for (int i = 0; i < jsonArray.length(); i++) {
             JSONObject jsonObject = jsonArray.getJSONObject(i);
             // Every listed key is required. One missing key throws and stops all remaining rows
@@ -158,6 +159,15 @@ public class V8ReceiptFragment extends Fragment implements TaskEventInteface {
         // An empty array gives an empty list plus this message.
         if (mtNewTxnRecipetLists.size() == 0) {
             AppUtilities.showMessageDialog(getActivity(), "Data not found!!!");
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mp != null) {
+            mp.release();
+            mp = null;
         }
     }
 
