@@ -137,6 +137,7 @@ public class V9ReceiptFragment extends Fragment implements TaskEventInteface {
 
         // The list is a field that outlives the view, so it is cleared before refilling.
         mtNewTxnRecipetLists.clear();
+        data = "";
         for (int i = 0; i < jsonArray.length(); i++) {
             JSONObject obj = jsonArray.getJSONObject(i);
             mtNewTxnRecipetLists.add(new MtNewTxnRecipetList(obj.getString("transactionid"), obj.getString("txndate"), obj.getString("txnamount"),
@@ -183,6 +184,15 @@ public class V9ReceiptFragment extends Fragment implements TaskEventInteface {
         // An empty array still leaves an empty list on screen, with a message on top.
         if (mtNewTxnRecipetLists.size() == 0) {
             AppUtilities.showMessageDialog(getActivity(), "Data not found!!!");
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mp != null) {
+            mp.release();
+            mp = null;
         }
     }
 
