@@ -121,6 +121,7 @@ public class YesSorReceiptFragment extends Fragment implements TaskEventInteface
         // throws, and onCreateView catches it.
         final JSONArray txns = new JSONArray(bundle.getString("data"));
         mtNewTxnRecipetLists.clear();
+        data = "";
         for (int i = 0; i < txns.length(); i++) {
             JSONObject jo = txns.getJSONObject(i);
             // getString throws on any missing key, which aborts the whole receipt rather than
@@ -170,6 +171,15 @@ public class YesSorReceiptFragment extends Fragment implements TaskEventInteface
         // An empty array still shows the empty list, with a message on top.
         if (mtNewTxnRecipetLists.size() == 0) {
             AppUtilities.showMessageDialog(getActivity(), "Data not found!!!");
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mp != null) {
+            mp.release();
+            mp = null;
         }
     }
 
