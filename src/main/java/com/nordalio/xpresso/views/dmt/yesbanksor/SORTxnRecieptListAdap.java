@@ -78,6 +78,7 @@ public class SORTxnRecieptListAdap extends RecyclerView.Adapter<SORTxnRecieptLis
                 recipetList.getStatusname().toLowerCase().contains("f")){
             itemBinding.txnParent.setVisibility(View.GONE);
         }else {
+            itemBinding.txnParent.setVisibility(View.VISIBLE);
             itemBinding.txnFee.setText(recipetList.getTxnfee());
         }
         itemBinding.txnMode.setText(recipetList.getSertype());
