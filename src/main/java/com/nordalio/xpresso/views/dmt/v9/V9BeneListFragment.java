@@ -218,10 +218,10 @@ public class V9BeneListFragment extends Fragment implements ApiDataInterface, Sw
      */
     public void hitApi() {
         binding.v1ListSwipeContainer.setRefreshing(true);
-        if (!AppUtilities.isNetworkConnected(getActivity().getApplication()))
-
+        if (!AppUtilities.isNetworkConnected(getActivity().getApplication())) {
             AppUtilities.showMessageDialog(getActivity(), getResources().getString(R.string.app_name) + " app needs network connection ! Kindly switch on device network.");
-        else {
+            binding.v1ListSwipeContainer.setRefreshing(false);
+        } else {
             progressVisible();
 
             vm.getBeneficiaryList(
@@ -273,6 +273,7 @@ public class V9BeneListFragment extends Fragment implements ApiDataInterface, Sw
 
     @Override
     public void onError(String tag, String status) {
+        binding.v1ListSwipeContainer.setRefreshing(false);
         progressGone();
         Utils.log("Api crash " + status);
         AppUtilities.showMessageDialog(requireContext(), status);
