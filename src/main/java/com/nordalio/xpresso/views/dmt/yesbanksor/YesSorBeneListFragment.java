@@ -278,6 +278,7 @@ public class YesSorBeneListFragment extends Fragment implements ApiDataInterface
         binding.v1ListSwipeContainer.setRefreshing(true);
         if (!AppUtilities.isNetworkConnected(getActivity().getApplication())) {
             AppUtilities.showMessageDialog(getActivity(), getResources().getString(R.string.app_name) + " app needs network connection ! Kindly switch on device network.");
+            binding.v1ListSwipeContainer.setRefreshing(false);
         } else {
             progressVisible();
             // The fragment is passed as both the data and the error callback. The reply returns to
@@ -389,6 +390,7 @@ public class YesSorBeneListFragment extends Fragment implements ApiDataInterface
 
     @Override
     public void onError(String method, String error) {
+        binding.v1ListSwipeContainer.setRefreshing(false);
         progressGone();
         Utils.log("Api crash " + error);
         AppUtilities.showMessageDialog(requireContext(), error);
