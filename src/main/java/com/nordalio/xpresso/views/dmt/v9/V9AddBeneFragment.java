@@ -42,10 +42,12 @@ public class V9AddBeneFragment extends Fragment implements ApiDataInterface, Api
      */
     private String bank_id = "";
     /**
-     * Sent with the add request. It becomes "Y" only when a verification response has Status "S";
-     * otherwise the default "N" is sent.
+     * Sent with the add request while the bank, account and IFSC still match the verified ones.
+     * It becomes "Y" only when a verification response has Status "S"; otherwise "N" is sent.
      */
     private String isBeneNameVerified = "N";
+    private String pendingVerifyKey = "";
+    private String verifiedKey = null;
     /**
      * Amount shown in the verification confirmation dialog. A successful bank-list response sets
      * it back to 4.0.
@@ -113,7 +115,7 @@ public class V9AddBeneFragment extends Fragment implements ApiDataInterface, Api
     }
 
     /**
-     * Validation works on trimmed text, but the fields are sent as typed.
+     * Validation works on trimmed text, and the fields are sent trimmed.
      */
     void addRec() {
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -127,14 +129,18 @@ public class V9AddBeneFragment extends Fragment implements ApiDataInterface, Api
                 vm.addBeneficiary(vm.remitterNumber,
                         bank_id,
                         vm.remitterId,
-                        binding.bnfcAccNo.getText().toString(),
-                        binding.bnfcIfsc.getText().toString(),
-                        binding.bnfcName.getText().toString(),
-                        isBeneNameVerified,
+                        binding.bnfcAccNo.getText().toString().trim(),
+                        binding.bnfcIfsc.getText().toString().trim(),
+                        binding.bnfcName.getText().toString().trim(),
+                        accountKey().equals(verifiedKey) ? isBeneNameVerified : "N",
                         AppGlobal.getApiMethods().DmtAddBene,
                         this, this);
             }
         }
+    }
+
+    private String accountKey() {
+        return bank_id + "|" + binding.bnfcAccNo.getText().toString().trim() + "|" + binding.bnfcIfsc.getText().toString().trim();
     }
 
     /**
@@ -253,6 +259,7 @@ public class V9AddBeneFragment extends Fragment implements ApiDataInterface, Api
 
                             // Editing the name afterwards does not reset this flag.
                             isBeneNameVerified = "Y";
+                            verifiedKey = pendingVerifyKey;
                         } else {
                             progressGone();
                         }
@@ -261,8 +268,11 @@ public class V9AddBeneFragment extends Fragment implements ApiDataInterface, Api
                         progressGone();
                         AppUtilities.showMessageDialog(getActivity(), jsonObject.get("Description").toString());
                     }
+                } else {
+                    progressGone();
                 }
             } catch (Exception e) {
+                progressGone();
                 AppUtilities.showErrorDialog(getActivity(), e);
             }
         }
@@ -293,9 +303,10 @@ public class V9AddBeneFragment extends Fragment implements ApiDataInterface, Api
                                 AppUtilities.showMessageDialog(getActivity(), getResources().getString(R.string.app_name) + " app needs network connection ! Kindly switch on device network.");
                             } else if (isvalidatePreName()) {
                                 progressVisible();
+                                pendingVerifyKey = accountKey();
                                 vm.accVerification(vm.remitterNumber,
                                         binding.bnfcAccNo.getText().toString().trim(),
-                                        binding.bnfcIfsc.getText().toString(),
+                                        binding.bnfcIfsc.getText().toString().trim(),
                                         bank_id,
                                         AppGlobal.getApiMethods().DmtVerifyTag,
                                         V9AddBeneFragment.this,
