@@ -108,7 +108,7 @@ public class YesSorAddBeneFragment extends Fragment implements ApiDataInterface,
         binding.getOtp.setOnClickListener(view -> {
             if (isvalidateForOTP()) {
                 progressVisible();
-                vm.getVerificationOtp(vm.remitterNumber, binding.bnfcName.getText().toString(), binding.bnfcAccNo.getText().toString(),
+                vm.getVerificationOtp(vm.remitterNumber, binding.bnfcName.getText().toString(), binding.bnfcAccNo.getText().toString().trim(),
                         AppGlobal.getApiMethods().DmtVerifyTag, this, this);
             }
         });
@@ -127,9 +127,9 @@ public class YesSorAddBeneFragment extends Fragment implements ApiDataInterface,
                         + " app needs network connection ! Kindly switch on device network.");
             } else {
                 progressVisible();
-                vm.addBeneficiary(vm.remitterNumber, binding.bnfcAccNo.getText().toString(),
-                        binding.bnfcIfsc.getText().toString(), binding.otp.getText().toString(),
-                        binding.bnfcName.getText().toString(), AppGlobal.getApiMethods().DmtAddBene,
+                vm.addBeneficiary(vm.remitterNumber, binding.bnfcAccNo.getText().toString().trim(),
+                        binding.bnfcIfsc.getText().toString().trim(), binding.otp.getText().toString(),
+                        binding.bnfcName.getText().toString().trim(), AppGlobal.getApiMethods().DmtAddBene,
                         this, this);
             }
         }
@@ -337,7 +337,7 @@ public class YesSorAddBeneFragment extends Fragment implements ApiDataInterface,
                                 if (isvalidatePreName()) {
                                     progressVisible();
                                     vm.accVerification(vm.remitterNumber, binding.bnfcAccNo.getText().toString().trim(),
-                                            binding.bnfcIfsc.getText().toString(), bank_id, AppGlobal.getApiMethods().DmtVerifyTag,
+                                            binding.bnfcIfsc.getText().toString().trim(), bank_id, AppGlobal.getApiMethods().DmtVerifyTag,
                                             YesSorAddBeneFragment.this, YesSorAddBeneFragment.this);
                                 }
                             }
