@@ -119,8 +119,8 @@ public class V7ViewModel extends AndroidViewModel {
     }
     public void senderEnrollmentSubmit(String number, String firstName, String lastName, String otp, String recharge_dmt1_remitter_reg_submit, ApiDataInterface apiDataInterface, ApiErrorCallback errorCallback) {
         try {
-            // The names are joined with no separator, so "Ana" + "Roy" is sent as "AnaRoy".
-            MoneyTransferV7APIMethod.RemitterReg(number,firstName + lastName,otp,recharge_dmt1_remitter_reg_submit,apiDataInterface);
+            // The names are joined with a single space, so "Ana" + "Roy" is sent as "Ana Roy".
+            MoneyTransferV7APIMethod.RemitterReg(number,firstName + " " + lastName,otp,recharge_dmt1_remitter_reg_submit,apiDataInterface);
         } catch (Exception e) {
             errorCallback.onError(recharge_dmt1_remitter_reg_submit,e.getMessage());
         }
