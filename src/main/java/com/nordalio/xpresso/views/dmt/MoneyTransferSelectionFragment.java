@@ -318,9 +318,10 @@ public class MoneyTransferSelectionFragment extends Fragment implements ApiDataI
 
     @Override
     public void onDestroy() {
-        // Clears every ViewModel in the activity's store, not only MoneyTransferVm, so state held
-        // by other activity-scoped screens is discarded too.
-        requireActivity().getViewModelStore().clear();
+        // Once the activity is finishing, clears every ViewModel in the activity's store, not only
+        // MoneyTransferVm, so state held by other activity-scoped screens is discarded too.
+        if (requireActivity().isFinishing())
+            requireActivity().getViewModelStore().clear();
         Utils.log("vm cleared");
         super.onDestroy();
     }
