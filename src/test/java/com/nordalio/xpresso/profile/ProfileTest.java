@@ -9,8 +9,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.webkit.WebView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -50,6 +53,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import backend.Backend;
 
@@ -124,12 +128,18 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void c2NewMobileMustBeValidAndFree() {
+    public void c2NewMobileNeedsItsOwnOtpAndMustBeValidAndFree() {
         signInAgent();
         openDrawer(home, home.getString(R.string.change_mail));
         reach(ChangeEmailMobileFragment.class);
         home.findViewById(R.id.emailRDB).performClick();
+        type(home, R.id.newEmailIdInput, "anita.new@example.com");
+        home.findViewById(R.id.sendOTP).performClick();
+        waitForDialog("OTP sent to the new e-mail id");
+        tapOk();
+        // the OTPs sent for the e-mail cannot be given for a new mobile number
         home.findViewById(R.id.mobileRDB).performClick();
+        assertFalse(home.findViewById(R.id.mobileOtp).isShown() || home.findViewById(R.id.emailOtp).isShown());
         type(home, R.id.mobileNubmerInput, "9810000004");
         home.findViewById(R.id.sendOTP).performClick();
         waitForDialog("already registered with another user");
@@ -206,6 +216,58 @@ public class ProfileTest extends AppTest {
         open(home, home.getString(R.string.capture_live_img));
         reach(LiveImageDataFragment.class);
         assertTrue(fragmentText(home).contains("Captured"));
+    }
+
+    /** Opens the live-photo screen, as in c5. */
+    private void livePhotoScreen() {
+        signInAgent();
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        open(home, home.getString(R.string.yes_bank_ekyc));
+        reach(HomeDetailsFragment.class);
+        open(home, home.getString(R.string.capture_live_img));
+        reach(AddLiveImageFragment.class);
+    }
+
+    /** The camera app writes its photo to the file the screen gave it. */
+    private static void shoot(String file) throws Exception {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+    }
+
+    @Test
+    public void c5OlderDevicesUploadThePhotoTheCameraWrote() throws Exception {
+        livePhotoScreen();
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 23);
+        try {
+            home.findViewById(R.id.captureImage).performClick();
+            Uri out = shadowOf(home).getNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            shoot(out.getPath());
+            // (the shadow's result dispatch needs the real SDK level, so the screen gets it directly)
+            currentFragment(home).onActivityResult(1, Activity.RESULT_OK, new Intent());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        waitFor(() -> home.<TextView>findViewById(R.id.captureImage).getText().toString().equals("Upload"));
+        home.findViewById(R.id.captureImage).performClick();
+        waitForDialog("Live image uploaded successfully");
+    }
+
+    @Test
+    public void c5PhotoIsTakenAfterTheScreenIsRebuilt() throws Exception {
+        livePhotoScreen();
+        home.findViewById(R.id.captureImage).performClick();
+        shoot(home.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles()[0].getPath());
+        // the system rebuilds the screen while the camera app is in front
+        home.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity again = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
+                .filter(a -> a instanceof MainActivity && a != home).findFirst().get();
+        waitFor(() -> currentFragment((FragmentActivity) again) instanceof AddLiveImageFragment);
+        currentFragment((FragmentActivity) again).onActivityResult(1, Activity.RESULT_OK, new Intent());
+        waitFor(() -> again.<TextView>findViewById(R.id.captureImage).getText().toString().equals("Upload"));
     }
 
     private void ekycOtpScreen() {
