@@ -194,6 +194,10 @@ public class OthersTest extends AppTest {
         waitForDialog("Registered for UPI cash withdrawal");
         tapOk();
         type(home, R.id.yesupitxn_mobileno_input, "9876512345");
+        type(home, R.id.yesupitxn_amount_input, ".");
+        home.findViewById(R.id.yesupitxn_action_btn).performClick();
+        waitForDialog("Please enter the amount");
+        tapOk();
         type(home, R.id.yesupitxn_amount_input, "1500");
         type(home, R.id.yesupitxn_vpa_input, "kiran@okbank");
         home.findViewById(R.id.yesupitxn_action_btn).performClick();
@@ -227,6 +231,7 @@ public class OthersTest extends AppTest {
         home.findViewById(R.id.goldloan_submit_titletv).performClick();
         waitForDialog("created for Mr Ramesh Kumar");
         assertTrue(dialogText().contains("Pune Camp"));
+        assertEquals("FRESH", OthersOps.leads.get(0).optString("LeadType"));
     }
 
     @Test
