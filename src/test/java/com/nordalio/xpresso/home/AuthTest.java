@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.provider.Settings;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,6 +23,7 @@ import com.nordalio.xpresso.views.auth.AuthActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import backend.Backend;
 
@@ -57,6 +60,22 @@ public class AuthTest extends AppTest {
         AuthActivity a = launch();
         login(a, "", "Csp@1234");
         assertEquals(a.getString(R.string.user_code_required), String.valueOf(((EditText) a.findViewById(R.id.lg_name)).getError()));
+    }
+
+    @Test
+    public void a1ApproximateLocationIsEnough() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        AuthActivity a = launch();
+        login(a, "CSP001", "Csp@1234");
+        // the user allows only the approximate location
+        ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+        int[] answers = new int[asked.requestedPermissions.length];
+        for (int i = 0; i < answers.length; i++) {
+            answers[i] = asked.requestedPermissions[i].equals(Manifest.permission.ACCESS_COARSE_LOCATION)
+                    ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        }
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, answers);
+        assertTrue(reachHome(a, "CSP001") instanceof MainActivity);
     }
 
     @Test
