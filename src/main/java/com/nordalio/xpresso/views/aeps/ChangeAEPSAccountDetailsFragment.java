@@ -59,8 +59,6 @@ public class ChangeAEPSAccountDetailsFragment extends Fragment implements ApiDat
         binding.accNo.setText(args.getString("accountno", ""));
         binding.ifscCode.setText(args.getString("ifsccode", ""));
         binding.accountName.setText(args.getString("accountname", ""));
-        // a new account takes the whole holder name in one field
-        binding.lastNameContainer.setVisibility(requestId == 0 ? View.GONE : View.VISIBLE);
         binding.imageRDB.setChecked(true);
         binding.timerTV.setVisibility(View.GONE);
 
