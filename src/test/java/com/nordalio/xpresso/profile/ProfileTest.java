@@ -365,6 +365,30 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
+    public void c7NewAccountIsSavedInTheHoldersWholeName() {
+        signInAgent();
+        openDrawer(home, home.getString(R.string.aeps), home.getString(R.string.change_aeps_account_details));
+        waitFor(() -> currentFragment(home) instanceof AEPSAccountDetailsFragment && fragmentText(home).contains("30198765432"));
+        home.findViewById(R.id.addBene).performClick();
+        reach(ChangeAEPSAccountDetailsFragment.class);
+        Spinner banks = home.findViewById(R.id.selectBank);
+        waitFor(() -> banks.getAdapter() != null);
+        for (int i = 0; i < banks.getCount(); i++) if (banks.getItemAtPosition(i).equals("State Bank of India")) banks.setSelection(i);
+        type(home, R.id.acc_no, "30198765111");
+        type(home, R.id.ifscCode, "SBIN0000003");
+        type(home, R.id.accountName, "Ravi");
+        type(home, R.id.lastName, "Verma");
+        home.findViewById(R.id.sendOTP).performClick();
+        waitForDialog("OTP sent to your registered mobile number");
+        tapOk();
+        type(home, R.id.otp, otp("9810000003"));
+        home.findViewById(R.id.verifyAccount).performClick();
+        waitForDialog("Account verified and approved");
+        tapOk();
+        waitFor(() -> currentFragment(home) instanceof AEPSAccountDetailsFragment && fragmentText(home).contains("RAVI VERMA"));
+    }
+
+    @Test
     public void c7OpsApprovalNeedsTheChequeAndAValidIfsc() {
         accountForm();
         type(home, R.id.ifscCode, "SBIN123");
