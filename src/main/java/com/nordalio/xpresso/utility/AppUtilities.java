@@ -14,6 +14,7 @@ import android.util.Patterns;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.AdapterView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
@@ -264,6 +265,25 @@ public class AppUtilities {
             c = VERHOEFF_D[c][VERHOEFF_P[i % 8][digit]];
         }
         return c == 0;
+    }
+
+    /** True when the text is a number above zero; blank or unreadable text is not. */
+    public static boolean isPositiveAmount(String amount) {
+        try {
+            return Double.parseDouble(amount) > 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    /** Selects the spinner's first item that reads as the given text; with none, the selection stays. */
+    public static void selectItem(AdapterView<?> spinner, String text) {
+        for (int p = 0; p < spinner.getCount(); p++) {
+            if (text.equals(String.valueOf(spinner.getItemAtPosition(p)))) {
+                spinner.setSelection(p);
+                return;
+            }
+        }
     }
 
     /** Four bank letters, a zero, then six letters or digits, e.g. SBIN0001234. */

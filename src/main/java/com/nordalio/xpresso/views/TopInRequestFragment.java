@@ -83,14 +83,6 @@ public class TopInRequestFragment extends Fragment implements ApiDataInterface, 
         return names;
     }
 
-    private static boolean isNotPositive(String amount) {
-        try {
-            return Double.parseDouble(amount) <= 0;
-        } catch (NumberFormatException e) {
-            return true;
-        }
-    }
-
     private void submit() {
         int bene = binding.beneficiaryBank.getSelectedItemPosition();
         int remitter = binding.remitterBank.getSelectedItemPosition();
@@ -99,7 +91,7 @@ public class TopInRequestFragment extends Fragment implements ApiDataInterface, 
             AppUtilities.showMessageDialog(getActivity(), "Please select Beneficiary Bank.");
         } else if (remitter <= 0) {
             AppUtilities.showMessageDialog(getActivity(), "Please select Remitter Bank.");
-        } else if (amount.isEmpty() || isNotPositive(amount)) {
+        } else if (amount.isEmpty() || !AppUtilities.isPositiveAmount(amount)) {
             binding.topInAmount.setError("Please enter amount");
         } else if (binding.topInReferenceno.getText().toString().trim().isEmpty()) {
             binding.topInReferenceno.setError("Please enter reference number");

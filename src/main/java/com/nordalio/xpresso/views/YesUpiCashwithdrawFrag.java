@@ -73,14 +73,6 @@ public class YesUpiCashwithdrawFrag extends Fragment implements ApiDataInterface
         frame.addView(reg.getRoot());
     }
 
-    private static boolean isPositiveAmount(String amount) {
-        try {
-            return Double.parseDouble(amount) > 0;
-        } catch (NumberFormatException e) {
-            return false;
-        }
-    }
-
     private void showTransaction() {
         txn = FragmentYesupitxnBinding.inflate(getLayoutInflater(), frame, false);
         txn.upiyesqrholder.setVisibility(View.GONE);
@@ -91,7 +83,7 @@ public class YesUpiCashwithdrawFrag extends Fragment implements ApiDataInterface
             String vpa = txn.yesupitxnVpaInput.getText().toString().trim();
             if (mobile.length() != 10 || mobile.startsWith("0")) {
                 AppUtilities.showMessageDialog(getActivity(), "Please enter a valid mobile number");
-            } else if (amount.isEmpty() || !isPositiveAmount(amount)) {
+            } else if (amount.isEmpty() || !AppUtilities.isPositiveAmount(amount)) {
                 AppUtilities.showMessageDialog(getActivity(), "Please enter the amount");
             } else if (!vpa.matches("[A-Za-z0-9.\\-_]+@[A-Za-z]+")) {
                 AppUtilities.showMessageDialog(getActivity(), "Please enter a valid UPI id");

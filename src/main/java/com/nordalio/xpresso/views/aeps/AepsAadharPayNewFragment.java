@@ -333,13 +333,7 @@ public class AepsAadharPayNewFragment extends Fragment implements ApiDataInterfa
             } else if (AppGlobal.getXpresso_data().getString("fidselec", "def").equals("Startek")) {
                 binding.aadharpayAepsDeviceType.setSelection(3);
             } else {
-                String savedFid = AppGlobal.getXpresso_data().getString("fidselec", "def");
-                for (int p = 0; p < binding.aadharpayAepsDeviceType.getCount(); p++) {
-                    if (savedFid.equals(String.valueOf(binding.aadharpayAepsDeviceType.getItemAtPosition(p)))) {
-                        binding.aadharpayAepsDeviceType.setSelection(p);
-                        break;
-                    }
-                }
+                AppUtilities.selectItem(binding.aadharpayAepsDeviceType, AppGlobal.getXpresso_data().getString("fidselec", "def"));
             }
         }
         binding.aadharpayAepsDeviceType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

@@ -350,13 +350,7 @@ public class AepsYesBankAadharPayFragment extends Fragment implements ApiDataInt
       else if (AppGlobal.getXpresso_data().getString("fidselec", "def").equals("Startek"))
         binding.aadharpayAepsDeviceType.setSelection(3);
       else {
-        String savedFid = AppGlobal.getXpresso_data().getString("fidselec", "def");
-        for (int p = 0; p < binding.aadharpayAepsDeviceType.getCount(); p++) {
-          if (savedFid.equals(String.valueOf(binding.aadharpayAepsDeviceType.getItemAtPosition(p)))) {
-            binding.aadharpayAepsDeviceType.setSelection(p);
-            break;
-          }
-        }
+        AppUtilities.selectItem(binding.aadharpayAepsDeviceType, AppGlobal.getXpresso_data().getString("fidselec", "def"));
       }
 
 

@@ -601,13 +601,7 @@ public class  AepsYesBankFragment extends Fragment implements ApiDataInterface, 
             } else if (AppGlobal.getXpresso_data().getString("fidselec", "def").equals("Startek")) {
                 binding.yesbankaepsDevicetype.setSelection(3);
             } else {
-                String savedFid = AppGlobal.getXpresso_data().getString("fidselec", "def");
-                for (int p = 0; p < binding.yesbankaepsDevicetype.getCount(); p++) {
-                    if (savedFid.equals(String.valueOf(binding.yesbankaepsDevicetype.getItemAtPosition(p)))) {
-                        binding.yesbankaepsDevicetype.setSelection(p);
-                        break;
-                    }
-                }
+                AppUtilities.selectItem(binding.yesbankaepsDevicetype, AppGlobal.getXpresso_data().getString("fidselec", "def"));
             }
         }
         binding.yesbankaepsDevicetype.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
