@@ -1,5 +1,6 @@
 package com.nordalio.xpresso;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -94,6 +95,21 @@ public abstract class DmtBase extends AppTest {
         put(R.id.amnt, amount);
         tap(R.id.sendMoney);
         proceed();
+    }
+
+    /** Pays from the open transfer screen while the service cannot be reached, then again once it can. */
+    protected void payCutOffThenAgain(String amount, Class<? extends Fragment> receipt) {
+        put(R.id.amnt, amount);
+        drain();
+        System.setProperty("ksoap2.redirect", "http://127.0.0.1:9");
+        tap(R.id.sendMoney);
+        proceed();
+        ok("Network/Connectivity Error");
+        Backend.start();
+        assertTrue(v(R.id.sendMoney).isEnabled());
+        tap(R.id.sendMoney);
+        proceed();
+        reach(receipt);
     }
 
     /** Prints the receipt on the first printer offered and returns the text it was sent. */

@@ -276,17 +276,7 @@ public class MoneyTransferTest extends DmtBase {
         v2List();
         rowButton(R.id.swipe_recycle, "Arjun Mehta", R.id.sendMoney);
         reach(V2TxnFragment.class);
-        put(R.id.amnt, "500");
-        drain();
-        String backend = System.getProperty("ksoap2.redirect");
-        System.setProperty("ksoap2.redirect", "http://127.0.0.1:1");
-        tap(R.id.sendMoney);
-        proceed();
-        ok("Network/Connectivity Error");
-        System.setProperty("ksoap2.redirect", backend);
-        assertTrue(v(R.id.sendMoney).isEnabled());
-        pay("500");
-        reach(V2ReceiptFragment.class);
+        payCutOffThenAgain("500", V2ReceiptFragment.class);
         // Another screen over the receipt and back: its view is made again.
         home.findViewById(R.id.nav_notification).performClick();
         waitFor(() -> !(currentFragment(home) instanceof V2ReceiptFragment));

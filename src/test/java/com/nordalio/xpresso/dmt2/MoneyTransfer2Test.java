@@ -322,21 +322,6 @@ public class MoneyTransfer2Test extends DmtBase {
         assertFalse(Dmt1Ops.bene(Dmt1Ops.sender(Dmt1Ops.EKO, SENDER), "40556677880").verified);
     }
 
-    /** Pays from the open transfer screen while the service cannot be reached, then again once it can. */
-    private void payCutOffThenAgain(String amount, Class<? extends Fragment> receipt) {
-        put(R.id.amnt, amount);
-        drain();
-        System.setProperty("ksoap2.redirect", "http://127.0.0.1:9");
-        tap(R.id.sendMoney);
-        proceed();
-        ok("Network/Connectivity Error");
-        Backend.start();
-        assertTrue(v(R.id.sendMoney).isEnabled());
-        tap(R.id.sendMoney);
-        proceed();
-        reach(receipt);
-    }
-
     @Test
     public void aV6TransferCutOffByTheNetworkCanBeSentAgain() {
         Dmt1Ops.addBene(Dmt1Ops.enrol(Dmt1Ops.EKO, SENDER, "Priya Nair"), "Ravi Kumar", "30112233445", "SBIN0000001", "3");

@@ -41,15 +41,9 @@ public class FinoMatmTest extends MatmTest {
     @Test
     public void j5CashWithdrawalReceiptIsPrintedAndSharedAsPdf() throws Exception {
         MATMFinoAct fino = openPax();
-        fino.findViewById(R.id.cb_micro_atm).performClick();
-        ((RadioButton) fino.findViewById(R.id.rb_cw)).setChecked(true);
-        type(fino, R.id.et_amount, "1500");
-        type(fino, R.id.et_mob, "9876543210");
-        fino.findViewById(R.id.btn_proceed).performClick();
+        withdraw(fino, "1500");
         // The Fino SDK screen runs the card on its reader and answers.
-        ShadowActivity.IntentForResult sdk = startedForResult(fino, MainTransactionActivity.class);
-        MainTransactionActivity reader = Robolectric.buildActivity(MainTransactionActivity.class, new Intent(sdk.intent)).setup().get();
-        shadowOf(fino).receiveResult(sdk.intent, shadowOf(reader).getResultCode(), shadowOf(reader).getResultIntent());
+        readerServes(fino);
         MATMTxnReceipt receipt = started(MATMTxnReceipt.class);
         String shown = screenText(receipt);
         assertTrue(shown, shown.contains("Bank Status : Success") && shown.contains("Amount : 1500"));
@@ -82,13 +76,18 @@ public class FinoMatmTest extends MatmTest {
     @Test
     public void j5AmountOutsideTheLimitsIsRefusedBeforeTheReader() {
         MATMFinoAct fino = openPax();
-        fino.findViewById(R.id.cb_micro_atm).performClick();
-        ((RadioButton) fino.findViewById(R.id.rb_cw)).setChecked(true);
-        type(fino, R.id.et_amount, "20000");
-        type(fino, R.id.et_mob, "9876543210");
-        fino.findViewById(R.id.btn_proceed).performClick();
+        withdraw(fino, "20000");
         waitForDialog("Txn Amount should be in range of 100 to 10000 Rs");
         assertTrue(Backend.state().txns().isEmpty());
+    }
+
+    /** Asks the form for a micro ATM cash withdrawal of amount. */
+    private static void withdraw(MATMFinoAct fino, String amount) {
+        fino.findViewById(R.id.cb_micro_atm).performClick();
+        ((RadioButton) fino.findViewById(R.id.rb_cw)).setChecked(true);
+        type(fino, R.id.et_amount, amount);
+        type(fino, R.id.et_mob, "9876543210");
+        fino.findViewById(R.id.btn_proceed).performClick();
     }
 
     /** Lets the Fino SDK screen the form started serve its request; returns that request. */
@@ -115,11 +114,7 @@ public class FinoMatmTest extends MatmTest {
     @Test
     public void j5AfterAWithdrawalTheFormTakesAnEnquiryAndAStatusCheck() throws Exception {
         MATMFinoAct fino = openPax();
-        fino.findViewById(R.id.cb_micro_atm).performClick();
-        ((RadioButton) fino.findViewById(R.id.rb_cw)).setChecked(true);
-        type(fino, R.id.et_amount, "1500");
-        type(fino, R.id.et_mob, "9876543210");
-        fino.findViewById(R.id.btn_proceed).performClick();
+        withdraw(fino, "1500");
         String reference = readerServes(fino).getString("ClientRefID");
         // Proceed can be used again, and a balance enquiry asks the reader for no amount.
         assertTrue(fino.findViewById(R.id.btn_proceed).isEnabled());

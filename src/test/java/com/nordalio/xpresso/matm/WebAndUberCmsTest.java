@@ -70,17 +70,21 @@ public class WebAndUberCmsTest extends MatmTest {
         print.performClick();
     }
 
-    @Test
+    /** Opens ICICI CMS for CSP001, who finished the ICICI e-KYC earlier, so that it is active. */
     @SuppressWarnings("unchecked")
-    public void j4UberCmsDepositByAmount() throws Exception {
-        // The agent finished the ICICI e-KYC earlier, so ICICI CMS is active.
+    private UberCmsAct uberCms() throws Exception {
         Field icici = AepsOps.class.getDeclaredField("icici");
         icici.setAccessible(true);
         ((Map<String, String>) icici.get(null)).put("CSP001", "E");
         Activity home = signIn("CSP001", "Csp@1234");
         open(home, home.getString(R.string.cms));
         open(home, home.getString(R.string.icici_cms));
-        UberCmsAct cms = started(UberCmsAct.class);
+        return started(UberCmsAct.class);
+    }
+
+    @Test
+    public void j4UberCmsDepositByAmount() throws Exception {
+        UberCmsAct cms = uberCms();
         ((RadioButton) cms.findViewById(R.id.ubercms_billertxn)).setChecked(true);
         type(cms, R.id.ubercms_amount_input, "750");
         cms.findViewById(R.id.ubercms_proceed_btn).performClick();
@@ -96,15 +100,8 @@ public class WebAndUberCmsTest extends MatmTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void j4UberCmsRequestsCarryThePhoneAndTheAgent() throws Exception {
-        Field icici = AepsOps.class.getDeclaredField("icici");
-        icici.setAccessible(true);
-        ((Map<String, String>) icici.get(null)).put("CSP001", "E");
-        Activity home = signIn("CSP001", "Csp@1234");
-        open(home, home.getString(R.string.cms));
-        open(home, home.getString(R.string.icici_cms));
-        UberCmsAct cms = started(UberCmsAct.class);
+        UberCmsAct cms = uberCms();
         ((RadioButton) cms.findViewById(R.id.ubercms_billertxn)).setChecked(true);
         type(cms, R.id.ubercms_amount_input, "750");
         cms.findViewById(R.id.ubercms_proceed_btn).performClick();

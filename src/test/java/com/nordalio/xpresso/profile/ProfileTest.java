@@ -337,10 +337,25 @@ public class ProfileTest extends AppTest {
         reach(HomeFragment.class);
     }
 
-    private void accountForm() {
+    private void accountList() {
         signInAgent();
         openDrawer(home, home.getString(R.string.aeps), home.getString(R.string.change_aeps_account_details));
         waitFor(() -> currentFragment(home) instanceof AEPSAccountDetailsFragment && fragmentText(home).contains("30198765432"));
+    }
+
+    /** Asks for the OTP, types it and verifies the account; the list shows it again. */
+    private void verifyAccountByOtp() {
+        home.findViewById(R.id.sendOTP).performClick();
+        waitForDialog("OTP sent to your registered mobile number");
+        tapOk();
+        type(home, R.id.otp, otp("9810000003"));
+        home.findViewById(R.id.verifyAccount).performClick();
+        waitForDialog("Account verified and approved");
+        tapOk();
+    }
+
+    private void accountForm() {
+        accountList();
         assertTrue(fragmentText(home).contains("State Bank of India"));
         click(currentFragment(home).getView(), "Update");
         reach(ChangeAEPSAccountDetailsFragment.class);
@@ -353,22 +368,14 @@ public class ProfileTest extends AppTest {
         accountForm();
         type(home, R.id.acc_no, "30198765999");
         type(home, R.id.ifscCode, "SBIN0000002");
-        home.findViewById(R.id.sendOTP).performClick();
-        waitForDialog("OTP sent to your registered mobile number");
-        tapOk();
-        type(home, R.id.otp, otp("9810000003"));
-        home.findViewById(R.id.verifyAccount).performClick();
-        waitForDialog("Account verified and approved");
-        tapOk();
+        verifyAccountByOtp();
         waitFor(() -> currentFragment(home) instanceof AEPSAccountDetailsFragment && fragmentText(home).contains("30198765999"));
         assertTrue(fragmentText(home).contains("SBIN0000002"));
     }
 
     @Test
     public void c7NewAccountIsSavedInTheHoldersWholeName() {
-        signInAgent();
-        openDrawer(home, home.getString(R.string.aeps), home.getString(R.string.change_aeps_account_details));
-        waitFor(() -> currentFragment(home) instanceof AEPSAccountDetailsFragment && fragmentText(home).contains("30198765432"));
+        accountList();
         home.findViewById(R.id.addBene).performClick();
         reach(ChangeAEPSAccountDetailsFragment.class);
         Spinner banks = home.findViewById(R.id.selectBank);
@@ -378,13 +385,7 @@ public class ProfileTest extends AppTest {
         type(home, R.id.ifscCode, "SBIN0000003");
         type(home, R.id.accountName, "Ravi");
         type(home, R.id.lastName, "Verma");
-        home.findViewById(R.id.sendOTP).performClick();
-        waitForDialog("OTP sent to your registered mobile number");
-        tapOk();
-        type(home, R.id.otp, otp("9810000003"));
-        home.findViewById(R.id.verifyAccount).performClick();
-        waitForDialog("Account verified and approved");
-        tapOk();
+        verifyAccountByOtp();
         waitFor(() -> currentFragment(home) instanceof AEPSAccountDetailsFragment && fragmentText(home).contains("RAVI VERMA"));
     }
 
