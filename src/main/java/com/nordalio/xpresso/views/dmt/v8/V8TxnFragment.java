@@ -72,7 +72,7 @@ public class V8TxnFragment extends Fragment implements ApiDataInterface, ApiErro
                         if (!AppUtilities.isNetworkConnected(getActivity())) {
                             AppUtilities.showMessageDialog(getActivity(), getResources().getString(R.string.app_name) + " app needs network connection ! Kindly switch on device network.");
                             return;
-                        } else if (Integer.parseInt(binding.amnt.getText().toString()) != 0) {
+                        } else if (AppUtilities.parseAmount(binding.amnt.getText().toString()) != 0) {
                             Log.e("TAG", "onClick: fundTransfer: ");
                             progressVisible();
                             // Blocks a second tap from resubmitting while the request is open. A
@@ -83,7 +83,7 @@ public class V8TxnFragment extends Fragment implements ApiDataInterface, ApiErro
                             DMTv1MTBenefData mtBenefList = vm.benef_array.get(vm.selectedPosition);
                             // The reply arrives in getResponse under the DMT_SUBMIT tag, or in
                             // onError.
-                            vm.transactionCommit(binding.amnt.getText().toString(),
+                            vm.transactionCommit(binding.amnt.getText().toString().trim(),
                                     vm.remitterNumber,
                                     vm.remitterName,
                                     mtBenefList.getBenef_id(),
@@ -116,7 +116,7 @@ public class V8TxnFragment extends Fragment implements ApiDataInterface, ApiErro
         } else if (binding.amnt.getText().toString().trim().equals("")) {
             AppUtilities.showMessageDialog(getActivity(), "Amount cannot be blank!!! ");
             return false;
-        } else if (Integer.parseInt(binding.amnt.getText().toString()) < 100) {
+        } else if (AppUtilities.parseAmount(binding.amnt.getText().toString()) < 100) {
             AppUtilities.showMessageDialog(getActivity(), "Please enter amount greater than 100");
             return false;
         } else {
