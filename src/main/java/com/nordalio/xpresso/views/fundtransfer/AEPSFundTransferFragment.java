@@ -125,7 +125,7 @@ public class AEPSFundTransferFragment extends Fragment implements ApiDataInterfa
                         } else if (binding.amountInput.getText().toString().equals("")) {
                             binding.feeTag.setText("Txn fee* : " + "0");
                             AppUtilities.showMessageDialog(getActivity(), "Amount is mandatory!");
-                        } else if (Integer.parseInt(binding.amountInput.getText().toString()) <= 0) {
+                        } else if (!AppUtilities.isPositiveAmount(binding.amountInput.getText().toString())) {
                             AppUtilities.showMessageDialog(getActivity(), "Please enter valid amount");
                         } else {
                             try {
@@ -258,6 +258,7 @@ public class AEPSFundTransferFragment extends Fragment implements ApiDataInterfa
                     );
                 }
             } catch (Exception e) {
+                progressGone();
                 AppUtilities.showErrorDialog(getActivity(), e);
             }
 
@@ -266,7 +267,7 @@ public class AEPSFundTransferFragment extends Fragment implements ApiDataInterfa
 
     /**
      * Checks run in order: type, then empty amount, then amount > 0. Only the first failing check
-     * shows its message. Non-integer text throws from parseInt instead of returning false.
+     * shows its message. Text that is not a number fails the amount check and returns false.
      */
     private boolean isValidate() {
 
@@ -276,7 +277,7 @@ public class AEPSFundTransferFragment extends Fragment implements ApiDataInterfa
         } else if (binding.amountInput.getText().toString().equals("")) {
             AppUtilities.showMessageDialog(getActivity(), "Amount is mandatory!");
             return false;
-        } else if (Integer.parseInt(binding.amountInput.getText().toString()) <= 0) {
+        } else if (!AppUtilities.isPositiveAmount(binding.amountInput.getText().toString())) {
             AppUtilities.showMessageDialog(getActivity(), "Please enter valid amount");
             return false;
         }
