@@ -58,6 +58,7 @@ public class AEPSFundTransferSelectionFragment extends Fragment implements TaskE
             progressVisible();
             vm.CSPAccountDetails(AppGlobal.getApiMethods().GET_CSPACCOUNTDETAILS_TAG, this);
         } catch (Exception e) {
+            progressGone();
             AppUtilities.showErrorDialog(requireContext(), e);
         }
 
@@ -264,9 +265,10 @@ public class AEPSFundTransferSelectionFragment extends Fragment implements TaskE
 
                     }
                 } catch (Exception e) {
-                    // Parse failures are only printed. The progress dialog was already hidden
+                    // Parse failures are printed and shown. The progress dialog was already hidden
                     // above.
                     e.printStackTrace();
+                    AppUtilities.showErrorDialog(getActivity(), e);
                 }
             }
 
