@@ -37,6 +37,7 @@ public class DthPlansFragment extends Fragment implements ApiDataInterface{
     FragmentDthPlansBinding binding;
     DthRechargeVm vm;
     private ProgressDialog dialog;
+    private TabLayoutMediator mediator;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
@@ -134,7 +135,9 @@ public class DthPlansFragment extends Fragment implements ApiDataInterface{
                             }else if (jsonObject.getJSONArray("Data").length() <= 0) {
                                 vm.dthPlanData.clear();
                                 binding.viewPager.setAdapter(new MobilePlanViewPagerAdapter(vm.dthPlanData, this, "DTH"));
-                                new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> tab.setText(vm.sertype_data.get(position).getSertype_name())).attach();
+                                if (mediator != null) mediator.detach();
+                                mediator = new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> tab.setText(vm.sertype_data.get(position).getSertype_name()));
+                                mediator.attach();
 
                                 AppUtilities.showMessageDialog(requireContext(), "No Plans Found.");
                                 return;
@@ -157,8 +160,8 @@ public class DthPlansFragment extends Fragment implements ApiDataInterface{
                                     JSONObject jsonObject1 = jsonArrayTemp.getJSONObject(i);
                                     // Only the first key of "rs" is used. For {"rs":{"k":"v"}},
                                     // "v" is the first argument and "k" the fourth. An entry whose
-                                    // first key is the text "null" is skipped.
-                                    if (!jsonObject1.getJSONObject("rs").keys().next().equals("null") && !jsonObject1.getJSONObject("rs").keys().next().equals(null)) {
+                                    // first key is the text "null", or that has no key, is skipped.
+                                    if (jsonObject1.getJSONObject("rs").keys().hasNext() && !jsonObject1.getJSONObject("rs").keys().next().equals("null") && !jsonObject1.getJSONObject("rs").keys().next().equals(null)) {
                                         tempData.add(new RechargePlanData(jsonObject1.getJSONObject("rs").getString(jsonObject1.getJSONObject("rs").keys().next()), jsonObject1.getString("desc"), jsonObject1.getString("plan_name"), jsonObject1.getJSONObject("rs").keys().next(), ""));
                                     }
 
@@ -167,7 +170,9 @@ public class DthPlansFragment extends Fragment implements ApiDataInterface{
                                 // The adapter and tab mediator are rebuilt after each category, so
                                 // the last pass covers all of them.
                                 binding.viewPager.setAdapter(new MobilePlanViewPagerAdapter(vm.dthPlanData, this, "DTH"));
-                                new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> tab.setText(vm.sertype_data.get(position).getSertype_name())).attach();
+                                if (mediator != null) mediator.detach();
+                                mediator = new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> tab.setText(vm.sertype_data.get(position).getSertype_name()));
+                                mediator.attach();
                             }
 
                         } else {
