@@ -79,7 +79,7 @@ public class DthRechargeFragment extends Fragment implements ApiDataInterface{
             if (isValidate()) {
                 try {
                     progressVisible();
-                    // Submit stays disabled until a DthFinalTag reply is parsed, which blocks a
+                    // Submit stays disabled until a DthFinalTag reply arrives, which blocks a
                     // second tap. A synchronous exception re-enables it at once.
                     binding.submit.setEnabled(false);
                     vm.submitRecharge(binding.dthNo.getText().toString(), binding.mobileNo.getText().toString(), binding.amnt.getText().toString(), this);
@@ -166,6 +166,8 @@ public class DthRechargeFragment extends Fragment implements ApiDataInterface{
     @Override
     public void getResponse(String tag, String res) {
         progressGone();
+        if (tag.equals(AppGlobal.getApiMethods().DthFinalTag))
+            binding.submit.setEnabled(true);
         Utils.log("API tag " + tag + ", Response : " + res);
         if (res.contains("Error: ")) {
             AppUtilities.showMessageDialog(getActivity(), res);
@@ -205,6 +207,7 @@ public class DthRechargeFragment extends Fragment implements ApiDataInterface{
 
     private void clearControls() {
         binding.operator.setTitle("");
+        binding.operator.setSelection(0);
         binding.dthNo.setText("");
         binding.mobileNo.setText("");
         binding.amnt.setText("");
