@@ -284,6 +284,9 @@ public class MobileRechargeFragment  extends Fragment implements ApiDataInterfac
     public void getResponse(String tag, String res) {
         Utils.log("tag " + tag + ", res " + res);
         progressGone();
+        if (tag.equals(AppGlobal.getApiMethods().MobRechFinal)) {
+            binding.submit.setEnabled(true);
+        }
         // A response containing "Error: " is shown as text and never parsed as JSON.
         if (res.contains("Error: ")) {
             AppUtilities.showMessageDialog(getActivity(), res);
@@ -389,7 +392,7 @@ public class MobileRechargeFragment  extends Fragment implements ApiDataInterfac
             binding.amnt.setError("Please enter recharge amount !!!");
             binding.amnt.requestFocus();
             return false;
-        } else if (Integer.parseInt(binding.amnt.getText().toString()) < 10) {
+        } else if (Double.parseDouble(binding.amnt.getText().toString()) < 10) {
             AppUtilities.showMessageDialog(getActivity(), "Invalid Recharge amount !!! Recharge Amount should be greater than Rs.10");
             binding.amnt.requestFocus();
             return false;
@@ -414,7 +417,9 @@ public class MobileRechargeFragment  extends Fragment implements ApiDataInterfac
 
     @Override
     public void onPause() {
-        Toast.makeText(requireContext(), "onPause", Toast.LENGTH_SHORT).show();
+        if (BuildConfig.DEBUG) {
+            Toast.makeText(requireContext(), "onPause", Toast.LENGTH_SHORT).show();
+        }
         super.onPause();
     }
 
