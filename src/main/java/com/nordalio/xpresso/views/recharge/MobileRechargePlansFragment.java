@@ -43,6 +43,7 @@ public class MobileRechargePlansFragment extends Fragment implements ApiDataInte
     FragmentMobileRechargePlansBinding binding;
     MobileRechargeVm vm;
     private ProgressDialog dialog;
+    private TabLayoutMediator mediator;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -115,7 +116,9 @@ public class MobileRechargePlansFragment extends Fragment implements ApiDataInte
                 }
             }
             binding.viewPager.setAdapter(new MobilePlanViewPagerAdapter(vm.planData, this, "Mobile"));
-            new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> tab.setText(vm.planGroups.get(position))).attach();
+            if (mediator != null) mediator.detach();
+            mediator = new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> tab.setText(vm.planGroups.get(position)));
+            mediator.attach();
             if (vm.planData.isEmpty()) AppUtilities.showMessageDialog(getActivity(), "No Plans Found.");
         } catch (JSONException e) {
             AppUtilities.showErrorDialog(getActivity(), e);
