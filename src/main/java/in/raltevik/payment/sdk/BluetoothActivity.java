@@ -140,11 +140,10 @@ public class BluetoothActivity extends AppCompatActivity {
         int blPermissionConnect = ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT);
         int blPermissionScan = ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN);
         int blPermissionAdminInt = ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_ADMIN);
-        int blPermissionAdmin = ContextCompat.checkSelfPermission(this, "android.hardware.BLUETOOTH");
 
-        // PERMISSION_GRANTED is 0 and PERMISSION_DENIED is -1, so the sum is 0 only when all five
+        // PERMISSION_GRANTED is 0 and PERMISSION_DENIED is -1, so the sum is 0 only when all four
         // are granted. For example, two denials give -2 and the request path runs.
-        int checkPermission = blPermissionInt + blPermissionConnect + blPermissionScan + blPermissionAdminInt + blPermissionAdmin;
+        int checkPermission = blPermissionInt + blPermissionConnect + blPermissionScan + blPermissionAdminInt;
 
         if (checkPermission != 0) {
 
@@ -281,11 +280,12 @@ public class BluetoothActivity extends AppCompatActivity {
         if (bTAdapter == null) {
             return;
         }
-        // The enable prompt is asynchronous, so the list below is built from the current bonded
-        // set, and the scan is repeated once the user agrees.
+        // The enable prompt is asynchronous, so the list below is built only once the user
+        // agrees and the scan is repeated.
         if (!bTAdapter.isEnabled()) {
             Intent enableAdapter = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
             startActivityForResult(enableAdapter, REQUEST_BLUETOOTH);
+            return;
         }
 
         Set<BluetoothDevice> pairedDevices = bTAdapter.getBondedDevices();
@@ -298,7 +298,7 @@ public class BluetoothActivity extends AppCompatActivity {
                 String deviceBTName = device.getName();
                 // Only names longer than four characters that start with "VM30" are listed. For
                 // example, "VM30-0001" is kept, while a bare "VM30" and "VX30-1" are dropped.
-                if (deviceBTName.length() > 4) {
+                if (deviceBTName != null && deviceBTName.length() > 4) {
                     String dv = deviceBTName.substring(0, 4);
                     if (dv.equals("VM30")) {
                         bluetoothListAdapter.addDevice(device);
