@@ -158,9 +158,10 @@ public class CardDetectFragment extends Fragment {
                 // timer is cancelled even when a print is already running.
                 countDownTimer.cancel();
                 timer.setVisibility(View.GONE);
-                // isPrinting is set by the printer callbacks, not here. A second tap before
-                // onPrinterInitiated arrives still starts another print.
+                // isPrinting is set here and cleared by the printer callbacks, so a second tap
+                // before the first callback arrives does not start another print.
                 if (!isPrinting) {
+                    isPrinting = true;
                     objectAnimator_print.start();
                     hideTimerText();
 
@@ -581,13 +582,13 @@ public class CardDetectFragment extends Fragment {
     }
 
     /**
-     * With the countdown running, onFinish clears isTimerRunning, so the recursive call reaches
-     * the completion branch instead of recursing again.
+     * With the countdown running, the timer is cancelled and isTimerRunning cleared, so the
+     * recursive call reaches the completion branch instead of recursing again.
      */
     public void finish() {
         if (isTimerRunning) {
             countDownTimer.cancel();
-            countDownTimer.onFinish();
+            isTimerRunning = false;
             finish();
         } else {
             // The outcome reported to the activity depends only on isSuccess. txt_message carries
@@ -680,6 +681,9 @@ public class CardDetectFragment extends Fragment {
         sms_intent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (transaction_id == null) {
+                    return;
+                }
                 hideTimerText();
                 String chargeSlipWebUrl = RaltevikPaymentConstants.getInstance().getChargeSlipUrl();
                 // transaction_id comes from the result callbacks. The link is the charge-slip base
@@ -691,6 +695,9 @@ public class CardDetectFragment extends Fragment {
         email_intent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View packageName) {
+                if (transaction_id == null) {
+                    return;
+                }
                 hideTimerText();
                 String chargeSlipWebUrl = RaltevikPaymentConstants.getInstance().getChargeSlipUrl();
                 String URL = chargeSlipWebUrl + "/" + transaction_id;
