@@ -87,10 +87,10 @@ public class PaymentActivity extends CommonPaymentActivity {
                     }
                 });
 
-                // Any non-zero result stops the flow here; the only trace is the fatal_error extra
-                // on the stored intent.
+                // Any non-zero result stops the flow here and reports the error to the caller.
                 if (PaymentManager.getInstance().init(getApplicationContext()) != 0) {
                     intent.putExtra("fatal_error", "Failed to initialize sdk");
+                    exitActivity("Failed to initialize sdk");
                     return;
                 }
 
@@ -147,8 +147,10 @@ public class PaymentActivity extends CommonPaymentActivity {
                         if (TRANSACTION_TYPE == 8 || TRANSACTION_TYPE == 22
                                 || TRANSACTION_TYPE == 3 || TRANSACTION_TYPE == 4
                                 || TRANSACTION_TYPE == 25) {
-                            // For these types a missing AMOUNT matches no branch, so neither login
-                            // nor exit happens.
+                            // For these types a missing AMOUNT is stored as 0, so login goes ahead.
+                            if (!intent.hasExtra("AMOUNT")) {
+                                intent.putExtra("AMOUNT", 0);
+                            }
                             if (intent.hasExtra("AMOUNT")) {
                                 // A positive amount is rejected; zero or a negative value is
                                 // rewritten to 0 before login, e.g. AMOUNT -50 is forwarded as 0.
