@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.TimeUnit;
 
 import cardreader.CardReader;
 import retrofit2.Call;
@@ -154,12 +155,24 @@ public class PaymentManager {
             try {
                 if (transactionType == RaltevikPaymentConstants.VOID) {
                     Response<List<TransactionModel>> list = ApiClient.getInstance().getTransactions(today());
+                    if (list.body() == null) {
+                        listener.onTransactionFailure("Host error " + list.code(), "");
+                        return;
+                    }
                     ArrayList<TransactionModel> sales = new ArrayList<>();
                     for (TransactionModel t : list.body()) {
                         if ("purchase".equals(t.transaction_type) && "success".equals(t.status)) sales.add(t);
                     }
                     listener.showTransactionList(sales);
-                    TransactionModel chosen = voidChoice.take();
+                    // Waits for the pick while the list's screen lives. A list dismissed with its
+                    // screen ends the void here, with no screen left to tell.
+                    TransactionModel chosen = null;
+                    while (chosen == null && !activity.isFinishing() && !activity.isDestroyed()) {
+                        chosen = voidChoice.poll(1, TimeUnit.SECONDS);
+                    }
+                    if (chosen == null) {
+                        return;
+                    }
                     request.original_transaction_id = chosen.id;
                     request.amount = chosen.amount;
                     session.void_amount = String.valueOf(chosen.amount);
