@@ -65,17 +65,17 @@ public class TransactionListAdapter extends BaseAdapter {
     }
 
     /**
-     * One view type per position means a recycled view only comes back for its own position, which
-     * is why rows are bound only when convertView is null.
+     * Rows are never recycled, so convertView is always null and every row is inflated and bound
+     * from the current data.
      */
     @Override
     public int getViewTypeCount() {
-        return getCount();
+        return 1;
     }
 
     @Override
     public int getItemViewType(int position) {
-        return position;
+        return IGNORE_ITEM_VIEW_TYPE;
     }
 
     @Override
@@ -137,7 +137,7 @@ public class TransactionListAdapter extends BaseAdapter {
             // 'Z' is a quoted literal, so the zone must be set here for the timestamp to be read
             // as UTC.
             sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
-            String dateFormat="dd MMM, yyyy HH:mm a";
+            String dateFormat="dd MMM, yyyy hh:mm a";
             if(showSettledData && !TextUtils.isEmpty(transactionModel.settlement_date))
                 dateFormat="dd MMM, yyyy";
             SimpleDateFormat sdf2 = new SimpleDateFormat(dateFormat);
@@ -147,7 +147,7 @@ public class TransactionListAdapter extends BaseAdapter {
             try {
                 if(showSettledData && !TextUtils.isEmpty(transactionModel.settlement_date))
                     date = sdf.parse(transactionModel.settlement_date);
-                else
+                else if (!TextUtils.isEmpty(transactionModel.created_at))
                     date = sdf.parse(transactionModel.created_at);
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -158,7 +158,7 @@ public class TransactionListAdapter extends BaseAdapter {
                 description+=", "+transactionModel.response_description;
             }
             transactionDescription.setText(description);
-            transactionDate.setText(sdf2.format(date));
+            transactionDate.setText(date != null ? sdf2.format(date) : "");
 
             // An unknown or empty network keeps the icon chosen earlier; "upi" here selects
             // raltevik_ic_unionpay, not raltevik_ic_upi.
