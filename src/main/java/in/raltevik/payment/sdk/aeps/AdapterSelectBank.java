@@ -56,6 +56,9 @@ public class AdapterSelectBank extends RecyclerView.Adapter<AdapterSelectBank.Ro
         row.name.setText(bank.bankName);
         if (bank.bankLogo != null && !bank.bankLogo.isEmpty()) {
             Picasso.get().load(bank.bankLogo).into(row.logo);
+        } else {
+            Picasso.get().cancelRequest(row.logo);
+            row.logo.setImageDrawable(null);
         }
         row.itemView.setOnClickListener(v -> listener.onSelected(bank));
     }
