@@ -482,9 +482,10 @@ public class AepsDetectFragment extends Fragment {
                 timer.setVisibility(View.GONE);
                 button_print.setText("Print Receipt");
 
-                // isPrinting is set by the printer callbacks, not here. A second tap before the
-                // first callback arrives therefore starts another print.
+                // isPrinting is set here and cleared by the printer callbacks, so a second tap
+                // before the first callback arrives does not start another print.
                 if (!isPrinting) {
+                    isPrinting = true;
                     objectAnimator_print.start();
                     hideTimerText();
                     if (!(progressDialog == null)) {
@@ -618,15 +619,17 @@ public class AepsDetectFragment extends Fragment {
 
     /**
      * Tapping "Done" or close while the exit countdown runs ends the countdown first. cancel()
-     * stops further ticks, and calling onFinish() directly clears isTimerRunning, so the recursive
-     * call takes the else branch and stops after one level. onFinish() also calls this method
-     * itself when no print is active.
+     * stops further ticks, and calling onFinish() directly clears isTimerRunning. onFinish() calls
+     * this method itself when no print is active; otherwise the recursive call takes the else
+     * branch and stops after one level.
      */
     public void finishTransaction() {
         if (isTimerRunning) {
             countDownTimer.cancel();
             countDownTimer.onFinish();
-            finishTransaction();
+            if (isPrinting) {
+                finishTransaction();
+            }
         } else {
             if (isSuccess) {
                 commonPaymentActivity.completeTransaction(500L, true);
@@ -693,7 +696,7 @@ public class AepsDetectFragment extends Fragment {
         // enquiry and mini statement.
         if (amt > 0) {
             Timber.i("TransAmount : %s", amt);
-            TransactionAmountParameters.getInstance().setTransactionGlobalAmount(amt);
+            TransactionAmountParameters.getInstance().setTransactionGlobalAmount(amt / 100);
         }
 
         //Check with Current Selected Aadhaar Type
@@ -875,7 +878,7 @@ public class AepsDetectFragment extends Fragment {
 
     /**
      * Builds the three beneficiary lists in parallel, with a blank placeholder at index 0 so that
-     * spinner positions line up with IIN entries. getIINSets() is used without a null check here.
+     * spinner positions line up with IIN entries. A null IIN set leaves only the placeholder.
      */
     private void getBeneficiaryBankDetails() {
         System.out.println("getBeneficiaryBankDetails - Init");
@@ -886,7 +889,7 @@ public class AepsDetectFragment extends Fragment {
         beneficiaryBankLogoList.add("");
         beneficiaryBankIINList.add("");
         List<ApiResponse.IINFile> getData = TerminalParameters.getInstance().getIINSets();
-        for (int i = 0; i < getData.size(); i++) {
+        for (int i = 0; getData != null && i < getData.size(); i++) {
             beneficiaryBankNameList.add(getData.get(i).BankName);
             beneficiaryBankLogoList.add(getData.get(i).logo);
             beneficiaryBankIINList.add(getData.get(i).IIN);
