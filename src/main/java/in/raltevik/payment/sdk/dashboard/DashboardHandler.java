@@ -1,5 +1,7 @@
 package in.raltevik.payment.sdk.dashboard;
 
+import android.widget.Toast;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,6 +71,7 @@ public class DashboardHandler {
 
             @Override
             public void onFailure(Call<List<TransactionModel>> call, Throwable t) {
+                Toast.makeText(activity, "Could not load today's transactions", Toast.LENGTH_LONG).show();
             }
         });
     }
