@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,6 +58,12 @@ public class WalletTest extends AepsTest {
     public void i1TransferAboveTheBalanceIsRefused() {
         openTransfer();
         pick(R.id.txnType, "NEFT (T+1 Settlement)");
+        // An amount past the int range: its fee comes by the keyboard's Done, and the balance refuses it.
+        put(R.id.amountInput, "3000000000");
+        ((TextView) v(R.id.amountInput)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitFor(() -> ((TextView) v(R.id.fee_tag)).getText().toString().equals("Txn fee* : 5.00"));
+        tap(R.id.submit);
+        readAndClose("Insufficient wallet balance");
         put(R.id.amountInput, "24999");
         tap(R.id.submit);
         readAndClose("Insufficient wallet balance");
