@@ -67,6 +67,16 @@ public class BillPaymentTest extends BillsBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Submits while the service cannot be reached; the form takes the next tap once it can. */
+    private void submitCutOff() {
+        drain();
+        System.setProperty("ksoap2.redirect", "http://127.0.0.1:9");
+        tap(R.id.submit);
+        ok("Network/Connectivity Error");
+        Backend.start();
+        assertTrue(v(R.id.submit).isEnabled());
+    }
+
     @Test
     public void f1YesBankBillIsFetchedPaidAndReceipted() {
         yesBankBiller();
@@ -142,6 +152,7 @@ public class BillPaymentTest extends BillsBase {
         reach(MobileRechargeFragment.class);
         assertEquals("299", ((EditText) v(R.id.amnt)).getText().toString());
         double before = balance();
+        submitCutOff();
         tap(R.id.submit);
         ok("Recharge of Rs 299.00 for 9876543210 (Jio) successful");
         assertEquals(before - 299, balance(), 0.001);
@@ -159,6 +170,14 @@ public class BillPaymentTest extends BillsBase {
         reach(DthRechargeFragment.class);
         put(R.id.dth_no, "1234567890");
         put(R.id.mobileNo, "9876543210");
+        submitCutOff();
+        tap(R.id.submit);
+        ok("Recharge of Rs 449.00 for 1234567890 (Tata Play) successful");
+        // the cleared form takes the same operator again
+        pick(R.id.operator, "Tata Play");
+        put(R.id.dth_no, "1234567890");
+        put(R.id.mobileNo, "9876543210");
+        put(R.id.amnt, "449");
         tap(R.id.submit);
         ok("Recharge of Rs 449.00 for 1234567890 (Tata Play) successful");
     }
