@@ -55,8 +55,7 @@ public class RalteVikMatmTest extends MatmTest {
         PaymentActivity sdk = Robolectric.buildActivity(PaymentActivity.class, new Intent(request.intent)).setup().get();
         // No reader chosen yet: the SDK asks for one among the paired VM30s.
         ShadowActivity.IntentForResult choose = startedForResult(sdk, BluetoothActivity.class);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.hardware.BLUETOOTH",
-                android.Manifest.permission.BLUETOOTH_ADMIN);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.BLUETOOTH_ADMIN);
         BluetoothActivity list = Robolectric.buildActivity(BluetoothActivity.class, new Intent(choose.intent)).setup().get();
         waitFor(() -> find(list.getWindow().getDecorView(), "VM30-0001") != null);
         click(list.getWindow().getDecorView(), "VM30-0001");
@@ -106,8 +105,12 @@ public class RalteVikMatmTest extends MatmTest {
     @Test
     public void s1BalanceEnquiryNeedsNoAmountAndMovesNothing() {
         pair("VM30-0001", READER);
+        // A paired device that gives no name is passed over.
+        pair(null, "00:11:22:33:44:77");
         RalteVikMatmActivity[] matm = {null};
         ShadowActivity.IntentForResult request = pay(matm, true, null);
+        // A calling app may pass no AMOUNT at all for an enquiry.
+        request.intent.removeExtra("AMOUNT");
         PaymentActivity sdk = toCardDetection(request);
         CardReader.present("4111110000004321", "2712", "RAHUL MEHTA", CardReader.PICC, "4321");
         waitFor(() -> screenText(sdk).contains("Balance Enquiry Success"));
