@@ -21,10 +21,12 @@ import backend.AepsOps;
 import backend.Backend;
 import in.raltevik.payment.sdk.LoginActivity;
 import in.raltevik.payment.sdk.PaymentActivity;
+import in.raltevik.payment.sdk.RaltevikPaymentConstants;
 
 /**
  * S4 and the SDK's manual login: a caller with no stored credentials opens an AEPS withdrawal; the
  * terminal logs in by hand, the bank, Aadhaar and amount are entered and the fingerprint taken.
+ * Also a caller that presets the bank and Aadhaar.
  */
 public class SdkAepsTest extends MatmTest {
 
@@ -70,5 +72,30 @@ public class SdkAepsTest extends MatmTest {
         assertTrue(screenText(sdk).contains("500.0"));
         assertEquals(9500, AepsOps.account("234567890124", "607094").balance, 0.001);
         assertEquals(25500, Backend.state().user("CSP001").balance, 0.001);
+    }
+
+    /** Opens the SDK for an AEPS type with the terminal login the company gives the agent; amount in paise. */
+    private PaymentActivity call(int type, int amount) {
+        Activity home = signIn("CSP001", "Csp@1234");
+        open(home, home.getString(R.string.micro_atm));
+        open(home, home.getString(R.string.matm_vm30));
+        waitFor(() -> AppGlobal.LOGIN_PASSWORD != null);
+        Intent call = new Intent(RuntimeEnvironment.getApplication(), PaymentActivity.class).putExtra("TRANSACTION_TYPE", type)
+                .putExtra("AMOUNT", amount).putExtra("LOGIN_ID", AppGlobal.LOGIN_ID).putExtra("LOGIN_PASSWORD", AppGlobal.LOGIN_PASSWORD);
+        return Robolectric.buildActivity(PaymentActivity.class, call).setup().get();
+    }
+
+    @Test
+    public void s4PresetBankAndAadhaarWithdrawTheCallersAmount() {
+        // A calling app that knows the customer's bank and Aadhaar sets them before the call.
+        RaltevikPaymentConstants.getInstance().setAadhaarIIN("607094").setAadhaarUID("234567890124");
+        PaymentActivity sdk = call(24, 50000);
+        waitFor(() -> sdk.findViewById(R.id.aadhaarSubmit) != null && sdk.findViewById(R.id.aadhaarSubmit).isShown());
+        sdk.findViewById(R.id.aadhaarSubmit).performClick();
+        ShadowActivity.IntentForResult capture = shadowOf(sdk).getNextStartedActivityForResult();
+        shadowOf(sdk).receiveResult(capture.intent, Activity.RESULT_OK, new Intent().putExtra("PID_DATA", PID));
+        waitFor(() -> screenText(sdk).contains("Payment Success") || screenText(sdk).contains("Insufficient"));
+        assertTrue(screenText(sdk), screenText(sdk).contains("Payment Success") && screenText(sdk).contains("500.0"));
+        assertEquals(9500, AepsOps.account("234567890124", "607094").balance, 0.001);
     }
 }
