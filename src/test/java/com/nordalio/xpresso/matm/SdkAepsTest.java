@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ListView;
 
 import com.nordalio.xpresso.R;
 import com.nordalio.xpresso.utility.AppGlobal;
@@ -19,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.AepsOps;
 import backend.Backend;
+import in.raltevik.payment.sdk.HomeActivity;
 import in.raltevik.payment.sdk.LoginActivity;
 import in.raltevik.payment.sdk.PaymentActivity;
 import in.raltevik.payment.sdk.RaltevikPaymentConstants;
@@ -26,7 +28,7 @@ import in.raltevik.payment.sdk.RaltevikPaymentConstants;
 /**
  * S4 and the SDK's manual login: a caller with no stored credentials opens an AEPS withdrawal; the
  * terminal logs in by hand, the bank, Aadhaar and amount are entered and the fingerprint taken.
- * Also a caller that presets the bank and Aadhaar.
+ * Also a caller that presets the bank and Aadhaar, and (S3) the Sales of a terminal with none yet.
  */
 public class SdkAepsTest extends MatmTest {
 
@@ -97,5 +99,17 @@ public class SdkAepsTest extends MatmTest {
         waitFor(() -> screenText(sdk).contains("Payment Success") || screenText(sdk).contains("Insufficient"));
         assertTrue(screenText(sdk), screenText(sdk).contains("Payment Success") && screenText(sdk).contains("500.0"));
         assertEquals(9500, AepsOps.account("234567890124", "607094").balance, 0.001);
+    }
+
+    @Test
+    public void s3SalesOfATerminalWithNoTransactionsYetOpenEmpty() {
+        PaymentActivity sdk = call(22, 0);
+        waitFor(() -> find(sdk.getWindow().getDecorView(), "State Bank of India (SBI)") != null);
+        // Opened again with no payment to make: the terminal's home, then its sales, none yet.
+        Robolectric.buildActivity(PaymentActivity.class, new Intent(RuntimeEnvironment.getApplication(), PaymentActivity.class)).setup();
+        HomeActivity terminal = started(HomeActivity.class);
+        terminal.findViewById(R.id.home_dashboard_lay).performClick();
+        waitFor(() -> ((ListView) terminal.findViewById(R.id.sales_list)).getAdapter() != null);
+        assertEquals(0, ((ListView) terminal.findViewById(R.id.sales_list)).getCount());
     }
 }
