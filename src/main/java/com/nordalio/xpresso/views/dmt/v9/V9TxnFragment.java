@@ -64,7 +64,7 @@ public class V9TxnFragment extends Fragment implements ApiDataInterface, ApiErro
                         if (!AppUtilities.isNetworkConnected(getActivity())) {
                             AppUtilities.showMessageDialog(getActivity(), getResources().getString(R.string.app_name) + " app needs network connection ! Kindly switch on device network.");
                         } else {
-                            if (Integer.parseInt(binding.amnt.getText().toString()) != 0) {
+                            if (AppUtilities.parseAmount(binding.amnt.getText().toString()) != 0) {
                                 Log.e("TAG", "onClick: fundTransfer: ");
 
                                 progressVisible();
@@ -75,7 +75,7 @@ public class V9TxnFragment extends Fragment implements ApiDataInterface, ApiErro
                                 // uses whatever vm.selectedPosition holds now.
                                 DMTv1MTBenefData beneficiary = vm.benef_array.get(vm.selectedPosition);
 
-                                vm.transactionCommit(binding.amnt.getText().toString(), vm.remitterNumber, vm.remitterId, vm.remitterName,
+                                vm.transactionCommit(binding.amnt.getText().toString().trim(), vm.remitterNumber, vm.remitterId, vm.remitterName,
                                         beneficiary.getBenef_id(), beneficiary.getBenef_name(), mode, beneficiary.getBenef_account(), beneficiary.getBenef_ifsc(),
                                         beneficiary.getBenef_bank(), AppGlobal.getApiMethods().DMT_SUBMIT,
                                         V9TxnFragment.this, V9TxnFragment.this);
@@ -97,7 +97,7 @@ public class V9TxnFragment extends Fragment implements ApiDataInterface, ApiErro
         } else if (binding.amnt.getText().toString().trim().equals("")) {
             AppUtilities.showMessageDialog(getActivity(), "Amount cannot be blank!!! ");
             return false;
-        } else if (Integer.parseInt(binding.amnt.getText().toString()) < 100) {
+        } else if (AppUtilities.parseAmount(binding.amnt.getText().toString()) < 100) {
             AppUtilities.showMessageDialog(getActivity(), "Please enter amount greater than 100");
             return false;
         } else return true;
@@ -122,7 +122,7 @@ public class V9TxnFragment extends Fragment implements ApiDataInterface, ApiErro
                 // The fee is requested only for three or more digits. "100" triggers a request,
                 // while "99" or "000" resets the label to 0.00. Every further keystroke past three
                 // digits sends another request.
-                if (editable.length() >= 3 && Integer.parseInt(editable.toString()) != 0) {
+                if (editable.length() >= 3 && AppUtilities.parseAmount(editable.toString()) > 0) {
                     if (!AppUtilities.isNetworkConnected(getActivity())) {
                         AppUtilities.showMessageDialog(getActivity(), getResources().getString(R.string.app_name) + " app needs network connection ! Kindly switch on device network.");
                     } else {
