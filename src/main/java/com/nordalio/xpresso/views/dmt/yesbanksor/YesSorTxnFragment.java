@@ -69,7 +69,7 @@ public class YesSorTxnFragment extends Fragment implements ApiDataInterface, Api
                                 if (!AppUtilities.isNetworkConnected(getActivity())) {
                                     AppUtilities.showMessageDialog(getActivity(), getResources().getString(R.string.app_name) + " app needs network connection ! Kindly switch on device network.");
                                 }
-                                else if (Integer.parseInt(binding.amnt.getText().toString()) != 0) {
+                                else if (AppUtilities.parseAmount(binding.amnt.getText().toString()) != 0) {
                                     Log.e("TAG", "onClick: fundTransfer: " );
                                     progressVisible();
                                     // The button stays disabled until the DMT_SUBMIT response
@@ -77,7 +77,7 @@ public class YesSorTxnFragment extends Fragment implements ApiDataInterface, Api
                                     binding.sendMoney.setEnabled(false);
                                     YesSorDMTBenefData benData = vm.selectedItem;
                                     String status = vm.kycStatus;
-                                    vm.transactionCommit(binding.amnt.getText().toString(),
+                                    vm.transactionCommit(binding.amnt.getText().toString().trim(),
                                                          vm.remitterNumber,
                                                          vm.remitterName,
                                                          benData.getMasterBeneficiaryId(),
@@ -110,9 +110,8 @@ public class YesSorTxnFragment extends Fragment implements ApiDataInterface, Api
             return false;
         }
 
-        // parseInt throws NumberFormatException for text that is not an int, for example
-        // "2147483648". Nothing in this method catches it.
-        int balAvaibility = Integer.parseInt(binding.amnt.getText().toString());
+        // Text that is not an int, for example "2147483648", reads as -1 and is refused below.
+        int balAvaibility = AppUtilities.parseAmount(binding.amnt.getText().toString());
 
         // The lower bound is inclusive: 99 is rejected and 100 passes.
         if(balAvaibility < 100){
@@ -145,7 +144,7 @@ public class YesSorTxnFragment extends Fragment implements ApiDataInterface, Api
               // The length test runs first, so parseInt never sees empty text. For example, "10"
               // resets the fee to 0.00, "000" also resets it, and "100" requests the fee. Each
               // further keystroke at three or more characters sends another request.
-              if (editable.length() >= 3 && Integer.parseInt(editable.toString()) != 0) {
+              if (editable.length() >= 3 && AppUtilities.parseAmount(editable.toString()) > 0) {
                   if (!AppUtilities.isNetworkConnected(getActivity())) { AppUtilities.showMessageDialog(getActivity(), getResources().getString(R.string.app_name) + " app needs network connection ! Kindly switch on device network.");
                       }  else {
                       progressVisible();
