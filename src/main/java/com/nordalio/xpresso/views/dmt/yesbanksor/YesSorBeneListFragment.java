@@ -128,6 +128,8 @@ public class YesSorBeneListFragment extends Fragment implements ApiDataInterface
                                     JSONArray jsonArray1 = jsonObject.getJSONArray("RecipientList");
                                     if (jsonArray1.length() == 0) {
                                         AppUtilities.showMessageDialog(getActivity(), "Kindly add beneficiary first!!!");
+                                        vm.activatedBenef.clear();
+                                        vm.deactivatedBenef.clear();
                                         vm.benef_array.clear();
                                         benefListAdapter.updateData(vm.benef_array);
                                     } else {
