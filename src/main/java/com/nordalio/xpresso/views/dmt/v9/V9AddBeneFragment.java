@@ -42,7 +42,7 @@ public class V9AddBeneFragment extends Fragment implements ApiDataInterface, Api
      */
     private String bank_id = "";
     /**
-     * Sent with the add request while the bank, account and IFSC still match the verified ones.
+     * Sent with the add request while the bank, account, IFSC and name match the verified ones.
      * It becomes "Y" only when a verification response has Status "S"; otherwise "N" is sent.
      */
     private String isBeneNameVerified = "N";
@@ -132,7 +132,7 @@ public class V9AddBeneFragment extends Fragment implements ApiDataInterface, Api
                         binding.bnfcAccNo.getText().toString().trim(),
                         binding.bnfcIfsc.getText().toString().trim(),
                         binding.bnfcName.getText().toString().trim(),
-                        accountKey().equals(verifiedKey) ? isBeneNameVerified : "N",
+                        (accountKey() + "|" + binding.bnfcName.getText().toString().trim()).equals(verifiedKey) ? isBeneNameVerified : "N",
                         AppGlobal.getApiMethods().DmtAddBene,
                         this, this);
             }
@@ -257,9 +257,9 @@ public class V9AddBeneFragment extends Fragment implements ApiDataInterface, Api
                             // Green marks a name that came from the verification response.
                             binding.bnfcName.setTextColor(getActivity().getResources().getColor(R.color.green));
 
-                            // Editing the name afterwards does not reset this flag.
+                            // Editing the details afterwards makes addRec send "N".
                             isBeneNameVerified = "Y";
-                            verifiedKey = pendingVerifyKey;
+                            verifiedKey = pendingVerifyKey + "|" + jsonObject.getString("BeneName").trim();
                         } else {
                             progressGone();
                         }
