@@ -97,6 +97,13 @@ public abstract class DmtBase extends AppTest {
         proceed();
     }
 
+    /** On the open transfer screen, an amount past what the form can read is refused like a small one. */
+    protected void refusesAnAmountPastAnInt() {
+        put(R.id.amnt, "10000000000");
+        tap(R.id.sendMoney);
+        ok("Please enter amount greater than 100");
+    }
+
     /** Pays from the open transfer screen while the service cannot be reached, then again once it can. */
     protected void payCutOffThenAgain(String amount, Class<? extends Fragment> receipt) {
         put(R.id.amnt, amount);

@@ -147,6 +147,7 @@ public class MoneyTransfer2Test extends DmtBase {
         reach(V8BeneListFragment.class);
         rowButton(R.id.v1List_swipe_recycle, "Sunita Devi", R.id.sendMoney);
         reach(V8TxnFragment.class);
+        refusesAnAmountPastAnInt();
         pay("2000");
         reach(V8ReceiptFragment.class);
         String receipt = fragmentText(home);
@@ -170,6 +171,7 @@ public class MoneyTransfer2Test extends DmtBase {
         searchToList(V9BeneListFragment.class);
         rowButton(R.id.v1List_swipe_recycle, "RAVI KUMAR", R.id.sendMoney);
         reach(V9TxnFragment.class);
+        refusesAnAmountPastAnInt();
         pay("1000");
         reach(V9ReceiptFragment.class);
         assertTrue(printed().contains("Txn Amount : 1000.00"));
@@ -205,6 +207,7 @@ public class MoneyTransfer2Test extends DmtBase {
         tap(R.id.btnActivated);
         rowButton(R.id.v1List_swipe_recycle, "Arjun Mehta", R.id.sendMoney);
         reach(YesSorTxnFragment.class);
+        refusesAnAmountPastAnInt();
         pay("800");
         reach(YesSorReceiptFragment.class);
         String receipt = fragmentText(home);
