@@ -276,6 +276,15 @@ public class AppUtilities {
         }
     }
 
+    /** The amount as a whole number; blank, unreadable or too large text gives -1. */
+    public static int parseAmount(String amount) {
+        try {
+            return Integer.parseInt(amount.trim());
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
     /** Selects the spinner's first item that reads as the given text; with none, the selection stays. */
     public static void selectItem(AdapterView<?> spinner, String text) {
         for (int p = 0; p < spinner.getCount(); p++) {
