@@ -67,7 +67,7 @@ public class V1TxnFragment extends Fragment implements ApiDataInterface, ApiErro
                     public void getEvent(String s, int pos) {
                         if (!AppUtilities.isNetworkConnected(getActivity())) {
                             AppUtilities.showMessageDialog(getActivity(), getResources().getString(R.string.app_name) + " app needs network connection ! Kindly switch on device network.");
-                        } else if (Integer.parseInt(binding.amnt.getText().toString()) != 0) {
+                        } else if (AppUtilities.parseAmount(binding.amnt.getText().toString()) != 0) {
                             Log.e("TAG", "onClick: fundTransfer: ");
                             progressVisible();
                             // Disabled while the submit request is in flight so repeated taps
@@ -77,7 +77,7 @@ public class V1TxnFragment extends Fragment implements ApiDataInterface, ApiErro
                             // The beneficiary is read again at submit time from the shared
                             // selection, not from the fields shown on screen.
                             MTNewBenefData data = vm.benef_array.get(vm.selectedPosition);
-                            vm.transactionCommit(binding.amnt.getText().toString(), vm.remitterNumber, vm.remitterName, data.getBenef_id(), data.getBenef_name(), mode, data.getBenef_account(), data.getBenef_ifsc(), data.getBenef_bank(), AppGlobal.getApiMethods().DMT_SUBMIT, V1TxnFragment.this, V1TxnFragment.this);
+                            vm.transactionCommit(binding.amnt.getText().toString().trim(), vm.remitterNumber, vm.remitterName, data.getBenef_id(), data.getBenef_name(), mode, data.getBenef_account(), data.getBenef_ifsc(), data.getBenef_bank(), AppGlobal.getApiMethods().DMT_SUBMIT, V1TxnFragment.this, V1TxnFragment.this);
                         } else {
                             AppUtilities.showMessageDialog(getActivity(), "Please enter amount greater than 0");
                         }
@@ -95,7 +95,7 @@ public class V1TxnFragment extends Fragment implements ApiDataInterface, ApiErro
         } else if (binding.amnt.getText().toString().trim().equals("")) {
             AppUtilities.showMessageDialog(getActivity(), "Amount cannot be blank!!! ");
             return false;
-        } else if (Integer.parseInt(binding.amnt.getText().toString()) < 100) {
+        } else if (AppUtilities.parseAmount(binding.amnt.getText().toString()) < 100) {
             AppUtilities.showMessageDialog(getActivity(), "Please enter amount greater than 100");
             return false;
         } else {
@@ -113,7 +113,7 @@ public class V1TxnFragment extends Fragment implements ApiDataInterface, ApiErro
                 // The fee is looked up only from three digits on, matching the minimum of 100 in
                 // isVAlidate. "99" resets the fee to 0.00, "150" requests it, and "000" parses to
                 // 0, which also resets it. Every qualifying keystroke starts a new request.
-                if (s.length() >= 3 && Integer.parseInt(s.toString()) != 0) {
+                if (s.length() >= 3 && AppUtilities.parseAmount(s.toString()) > 0) {
                     if (!AppUtilities.isNetworkConnected(getActivity())) {
                         AppUtilities.showMessageDialog(getActivity(), getResources().getString(R.string.app_name) + " app needs network connection ! Kindly switch on device network.");
                     } else {
