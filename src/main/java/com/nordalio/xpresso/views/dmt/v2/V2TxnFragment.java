@@ -70,7 +70,7 @@ public class V2TxnFragment extends Fragment implements ApiDataInterface, ApiErro
                         } else {
                             // Amounts are whole numbers parsed from the text; decimal input never
                             // reaches transactionCommit.
-                            if (Integer.parseInt(binding.amnt.getText().toString()) != 0) {
+                            if (AppUtilities.parseAmount(binding.amnt.getText().toString()) != 0) {
                                 Log.e("TAG", "onClick: fundTransfer: ");
                                 progressVisible();
                                 // Disabled until the DMT_SUBMIT response arrives, so repeated taps
@@ -79,7 +79,7 @@ public class V2TxnFragment extends Fragment implements ApiDataInterface, ApiErro
                                 // The beneficiary is looked up by position in the shared list;
                                 // selectedPosition must still index benef_array.
                                 MTBenefData data = vm.benef_array.get(vm.selectedPosition);
-                                vm.transactionCommit(binding.amnt.getText().toString(), vm.remitterNumber, vm.remitterName, data.getBenef_id(),
+                                vm.transactionCommit(binding.amnt.getText().toString().trim(), vm.remitterNumber, vm.remitterName, data.getBenef_id(),
                                         data.getBenef_name(), mode, data.getBenef_account(), data.getBenef_ifsc(), data.getBenef_bank(),
                                         AppGlobal.getApiMethods().DMT_SUBMIT, V2TxnFragment.this,
                                         V2TxnFragment.this);
@@ -104,7 +104,7 @@ public class V2TxnFragment extends Fragment implements ApiDataInterface, ApiErro
             return false;
         }
         // The lower limit is inclusive: 100 passes and 99 is rejected.
-        if (Integer.parseInt(binding.amnt.getText().toString()) < 100) {
+        if (AppUtilities.parseAmount(binding.amnt.getText().toString()) < 100) {
             AppUtilities.showMessageDialog(getActivity(), "Please enter amount greater than 100");
             return false;
         }
@@ -130,7 +130,7 @@ public class V2TxnFragment extends Fragment implements ApiDataInterface, ApiErro
                 if (s.length() >= 3) {
                     // Input such as "000" parses to zero and resets the fee instead of calling the
                     // server.
-                    if (Integer.parseInt(s.toString()) != 0) {
+                    if (AppUtilities.parseAmount(s.toString()) > 0) {
                         if (!AppUtilities.isNetworkConnected(getActivity())) {
                             AppUtilities.showMessageDialog(getActivity(), getResources().getString(R.string.app_name) + " app needs network connection ! Kindly switch on device network.");
                         } else {
