@@ -76,7 +76,7 @@ public class V3TxnFragment extends Fragment implements ApiDataInterface , ApiErr
                         public void getEvent(String tag, int position) {
                             if (!AppUtilities.isNetworkConnected(getActivity())) {
                                 AppUtilities.showMessageDialog(getActivity(), getResources().getString(R.string.app_name) + " app needs network connection ! Kindly switch on device network.");
-                            } else if (Integer.parseInt(binding.amnt.getText().toString()) != 0) {
+                            } else if (AppUtilities.parseAmount(binding.amnt.getText().toString()) != 0) {
                                 Log.e("TAG", "onClick: fundTransfer: ");
                                 progressVisible();
                                 // Stays disabled while the submit request is in flight;
@@ -85,7 +85,7 @@ public class V3TxnFragment extends Fragment implements ApiDataInterface , ApiErr
                                 // The beneficiary is read from the shared selection at confirm
                                 // time, not when the screen was built.
                                 DMTv1MTBenefData data = vm.benef_array.get(vm.selectedPosition);
-                                vm.transactionCommit(binding.amnt.getText().toString(), vm.remitterNumber, vm.remitterName,data.getBenef_id(),data.getBenef_name() , mode, data.getBenef_account(), data.getBenef_ifsc(), data.getBenef_bank(), AppGlobal.getApiMethods().DMT_SUBMIT, V3TxnFragment.this, V3TxnFragment.this);
+                                vm.transactionCommit(binding.amnt.getText().toString().trim(), vm.remitterNumber, vm.remitterName,data.getBenef_id(),data.getBenef_name() , mode, data.getBenef_account(), data.getBenef_ifsc(), data.getBenef_bank(), AppGlobal.getApiMethods().DMT_SUBMIT, V3TxnFragment.this, V3TxnFragment.this);
 
                             } else {
                                 AppUtilities.showMessageDialog(getActivity(), "Please enter amount greater than 0");
@@ -100,7 +100,7 @@ public class V3TxnFragment extends Fragment implements ApiDataInterface , ApiErr
 
     /**
      * Checks run in order: mode, blank amount, then minimum. The blank check comes first so an
-     * empty field never reaches Integer.parseInt. Amounts below 100 fail; 100 passes.
+     * empty field is reported as blank. Amounts below 100 fail; 100 passes.
      */
     private boolean isVAlidate() {
         if (mode.equalsIgnoreCase("")) {
@@ -110,7 +110,7 @@ public class V3TxnFragment extends Fragment implements ApiDataInterface , ApiErr
             AppUtilities.showMessageDialog(getActivity(), "Amount cannot be blank!!! ");
             return false;
 
-        } else if (Integer.parseInt(binding.amnt.getText().toString()) < 100) {
+        } else if (AppUtilities.parseAmount(binding.amnt.getText().toString()) < 100) {
             AppUtilities.showMessageDialog(getActivity(), "Please enter amount greater than 100");
             return false;
         } else
@@ -140,7 +140,7 @@ public class V3TxnFragment extends Fragment implements ApiDataInterface , ApiErr
                 // Under three characters the amount is below the 100 minimum, so no fee is
                 // requested. For example, "99" resets the fee, "100" requests one, and "000"
                 // resets because it parses to 0.
-                if (editable.length() < 3 || Integer.parseInt(editable.toString()) == 0) {
+                if (editable.length() < 3 || AppUtilities.parseAmount(editable.toString()) <= 0) {
                     binding.txnFee.setText(String.format(getString(R.string.txn_fee_s),"0.00"));
                     return;
                 }
