@@ -99,7 +99,7 @@ public class V5TxnFragment extends Fragment implements ApiDataInterface, ApiErro
                     public void getEvent(String comingFor, int str) {
                         if (!isNetworkConnected(getActivity())) {
                             showMessageDialog(getActivity(), getResources().getString(R.string.app_name) + " app needs network connection ! Kindly switch on device network.");
-                        } else if (Integer.parseInt(binding.amnt.getText().toString()) != 0) {
+                        } else if (AppUtilities.parseAmount(binding.amnt.getText().toString()) != 0) {
                             Log.e("TAG", "onClick: fundTransfer: ");
                             progressVisible();
                             // Stays disabled until the DMT_SUBMIT reply arrives, so one tap sends
@@ -108,7 +108,7 @@ public class V5TxnFragment extends Fragment implements ApiDataInterface, ApiErro
                             // The beneficiary is read again at confirm time, using whatever
                             // position vm holds then.
                             DMTv1MTBenefData benefData = vm.benef_array.get(vm.selectedPosition);
-                            vm.transactionCommit(binding.amnt.getText().toString(), vm.remitterNumber, vm.remitterName, vm.senderId, benefData.getBenef_id(), benefData.getBenef_name(), mode,
+                            vm.transactionCommit(binding.amnt.getText().toString().trim(), vm.remitterNumber, vm.remitterName, vm.senderId, benefData.getBenef_id(), benefData.getBenef_name(), mode,
                                     benefData.getBenef_account(), benefData.getBenef_ifsc(), vm.kycStatus,
                                     AppGlobal.getApiMethods().DMT_SUBMIT, V5TxnFragment.this, V5TxnFragment.this);
                         } else {
@@ -131,7 +131,7 @@ public class V5TxnFragment extends Fragment implements ApiDataInterface, ApiErro
         } else if (binding.amnt.getText().toString().trim().equals("")) {
             showMessageDialog(getActivity(), "Amount cannot be blank!!! ");
             return false;
-        } else if (Integer.parseInt(binding.amnt.getText().toString()) < 100) {
+        } else if (AppUtilities.parseAmount(binding.amnt.getText().toString()) < 100) {
             showMessageDialog(getActivity(), "Please enter amount greater than 100");
             return false;
         } else {
