@@ -75,7 +75,7 @@ public class V6TxnFragment extends Fragment implements ApiDataInterface, ApiErro
                    public void getEvent(String eventName, int pos) {
                        if (!AppUtilities.isNetworkConnected(getActivity()))
                            AppUtilities.showMessageDialog(getActivity(), getResources().getString(R.string.app_name) + " app needs network connection ! Kindly switch on device network.");
-                       else if (Integer.parseInt(binding.amnt.getText().toString()) != 0) {
+                       else if (AppUtilities.parseAmount(binding.amnt.getText().toString()) != 0) {
                            Log.e("TAG", "onClick: fundTransfer: " );
                            progressVisible();
                            // Blocks a second submit while the request is in flight. It is
@@ -83,7 +83,7 @@ public class V6TxnFragment extends Fragment implements ApiDataInterface, ApiErro
                            binding.sendMoney.setEnabled(false);
                            // selectedPosition must be a valid index into benef_array.
                            DMTv1MTBenefData data = vm.benef_array.get(vm.selectedPosition);
-                           vm.transactionCommit(binding.amnt.getText().toString(), vm.remitterNumber, vm.remitterName, vm.senderId, data.getBenef_id(), data.getBenef_name(), mode,
+                           vm.transactionCommit(binding.amnt.getText().toString().trim(), vm.remitterNumber, vm.remitterName, vm.senderId, data.getBenef_id(), data.getBenef_name(), mode,
                                data.getBenef_account(), data.getBenef_ifsc(), vm.kycStatus,  AppGlobal.getApiMethods().DMT_SUBMIT, V6TxnFragment.this, V6TxnFragment.this);
                        } else
                            AppUtilities.showMessageDialog(getActivity(), "Please enter amount greater than 0");
@@ -105,7 +105,7 @@ public class V6TxnFragment extends Fragment implements ApiDataInterface, ApiErro
         } else if (binding.amnt.getText().toString().trim().equals("")) {
             AppUtilities.showMessageDialog(getActivity(), "Amount cannot be blank!!! ");
             return false;
-        } else if (Integer.parseInt(binding.amnt.getText().toString()) < 100) {
+        } else if (AppUtilities.parseAmount(binding.amnt.getText().toString()) < 100) {
             AppUtilities.showMessageDialog(getActivity(), "Please enter amount greater than 100");
             return false;
         }
