@@ -81,14 +81,14 @@ public class V7TxnFragment extends Fragment implements ApiDataInterface, ApiErro
 
                         // The amount text is parsed again here, and the text at this moment is
                         // what gets submitted.
-                        if (Integer.parseInt(binding.amnt.getText().toString()) != 0) {
+                        if (AppUtilities.parseAmount(binding.amnt.getText().toString()) != 0) {
                             Log.e("TAG", "onClick: fundTransfer: ");
                             progressVisible();
                             // The button stays disabled until the DMT_SUBMIT response re-enables
                             // it, so a second tap can't send a duplicate transfer.
                             binding.sendMoney.setEnabled(false);
                             DMTv1MTBenefData item = vm.benef_array.get(vm.selectedPosition);
-                            vm.transactionCommit(binding.amnt.getText().toString(), vm.remitterNumber, vm.remitterName, item.getBenef_id(), item.getBenef_name(), mode, item.getBenef_account(), item.getBenef_ifsc(), item.getBenef_bank(), AppGlobal.getApiMethods().DMT_SUBMIT, V7TxnFragment.this, V7TxnFragment.this);
+                            vm.transactionCommit(binding.amnt.getText().toString().trim(), vm.remitterNumber, vm.remitterName, item.getBenef_id(), item.getBenef_name(), mode, item.getBenef_account(), item.getBenef_ifsc(), item.getBenef_bank(), AppGlobal.getApiMethods().DMT_SUBMIT, V7TxnFragment.this, V7TxnFragment.this);
                         } else {
                             AppUtilities.showMessageDialog(getActivity(), "Please enter amount greater than 0");
                         }
@@ -100,8 +100,8 @@ public class V7TxnFragment extends Fragment implements ApiDataInterface, ApiErro
 
     /**
      * Rules: mode must be non-empty, and the amount must be non-blank and at least 100. For
-     * example, "99" is rejected and "100" passes. Text that is not a valid int makes
-     * Integer.parseInt throw NumberFormatException.
+     * example, "99" is rejected and "100" passes. Text that is not a valid int, such as
+     * "2147483648", is rejected the same way.
      */
     private boolean isVAlidate() {
         if (mode.equalsIgnoreCase("")) {
@@ -110,7 +110,7 @@ public class V7TxnFragment extends Fragment implements ApiDataInterface, ApiErro
         } else if (binding.amnt.getText().toString().trim().equals("")) {
             AppUtilities.showMessageDialog(getActivity(), "Amount cannot be blank!!! ");
             return false;
-        } else if (Integer.parseInt(binding.amnt.getText().toString()) < 100) {
+        } else if (AppUtilities.parseAmount(binding.amnt.getText().toString()) < 100) {
             AppUtilities.showMessageDialog(getActivity(), "Please enter amount greater than 100");
             return false;
         }
