@@ -45,7 +45,7 @@ public class V5AddBeneFragment extends Fragment implements ApiDataInterface, Api
     private String bank_id="";
     /**
      * Starts as "N" and becomes "Y" only after a verification response with Status "S". It is sent
-     * with the add request while the bank, account and IFSC still match the verified ones.
+     * with the add request while the bank, account, IFSC and name still match the verified ones.
      */
     private String IsBeneNameVerify="N";
     private String pendingVerifyKey="";
@@ -128,7 +128,7 @@ public class V5AddBeneFragment extends Fragment implements ApiDataInterface, Api
                         binding.bnfcAccNo.getText().toString().trim(),
                         binding.bnfcIfsc.getText().toString().trim(),
                         binding.bnfcName.getText().toString().trim(),
-                        accountKey().equals(verifiedKey) ? IsBeneNameVerify : "N",
+                        (accountKey()+"|"+binding.bnfcName.getText().toString().trim()).equals(verifiedKey) ? IsBeneNameVerify : "N",
                         AppGlobal.getApiMethods().DmtAddBene,V5AddBeneFragment.this,V5AddBeneFragment.this);
             }
     }
@@ -253,7 +253,7 @@ public class V5AddBeneFragment extends Fragment implements ApiDataInterface, Api
                         }
                         else  if(object.get("Status").toString().equals("S")){
                             IsBeneNameVerify="Y";
-                            verifiedKey=pendingVerifyKey;
+                            verifiedKey=pendingVerifyKey+"|"+object.getString("BeneName").trim();
 
                             progressGone();
                             AppUtilities.showMessageDialog(getActivity(),"Beneficiary Account Name is  "+object.getString("BeneName")+". ");
