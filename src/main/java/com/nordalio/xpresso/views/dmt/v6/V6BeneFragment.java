@@ -45,12 +45,12 @@ public class V6BeneFragment extends Fragment implements ApiDataInterface, ApiErr
      */
     private String bank_id = "";
     /**
-     * Only the verify success branch sets this to "Y". The add request sends it while the account
-     * and IFSC still match verifiedAccIfsc, and "N" otherwise.
+     * Only the verify success branch sets this to "Y". The add request sends it while the account,
+     * IFSC and name still match verifiedDetails, and "N" otherwise.
      */
     private String IsBeneNameVerify = "N"; //N - No / Y - Yes
-    /** Account number and IFSC, trimmed, that the last successful verify covered. */
-    private String verifiedAccIfsc = "";
+    /** Account number, IFSC and name, trimmed, that the last successful verify covered. */
+    private String verifiedDetails = "";
     /**
      * This is the charge shown in the verify confirmation dialog. A successful bank list response
      * sets it back to 4.0.
@@ -145,7 +145,7 @@ public class V6BeneFragment extends Fragment implements ApiDataInterface, ApiErr
                 progressVisible();
                // Fields go out trimmed, as isvalidate measured them.
                vm.addBeneficiary(vm.remitterNumber, bank_id, vm.senderId, binding.bnfcAccNo.getText().toString().trim(), binding.bnfcIfsc.getText().toString().trim(), binding.bnfcName.getText().toString().trim(),
-                       (binding.bnfcAccNo.getText().toString().trim() + "|" + binding.bnfcIfsc.getText().toString().trim()).equals(verifiedAccIfsc) ? IsBeneNameVerify : "N", AppGlobal.getApiMethods().DmtAddBene,this,this);
+                       (binding.bnfcAccNo.getText().toString().trim() + "|" + binding.bnfcIfsc.getText().toString().trim() + "|" + binding.bnfcName.getText().toString().trim()).equals(verifiedDetails) ? IsBeneNameVerify : "N", AppGlobal.getApiMethods().DmtAddBene,this,this);
             }
         }
     }
@@ -257,10 +257,10 @@ public class V6BeneFragment extends Fragment implements ApiDataInterface, ApiErr
                             progressGone();
                             AppUtilities.showMessageDialog(getActivity(), jsonObject.get("Description").toString());
                         }else if (jsonObject.get("Status").toString().equals("S")) {
-                            // Marks the name as verified for this account and IFSC, so an add
-                            // request for them sends "Y".
+                            // Marks the returned name as verified for this account and IFSC, so an
+                            // add request for all three sends "Y".
                             IsBeneNameVerify = "Y";
-                            verifiedAccIfsc = binding.bnfcAccNo.getText().toString().trim() + "|" + binding.bnfcIfsc.getText().toString().trim();
+                            verifiedDetails = binding.bnfcAccNo.getText().toString().trim() + "|" + binding.bnfcIfsc.getText().toString().trim() + "|" + jsonObject.getString("BeneName").trim();
                             progressGone();
                             AppUtilities.showMessageDialog(getActivity(), "Beneficiary Account Name is  " + jsonObject.getString("BeneName") + ". ");
                             // The name returned by the server overwrites what was typed. Green
