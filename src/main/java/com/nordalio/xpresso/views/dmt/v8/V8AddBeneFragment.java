@@ -45,8 +45,8 @@ public class V8AddBeneFragment extends Fragment implements ApiDataInterface, Api
     private String bank_id = "";
     private ProgressDialog dialog;
     private Double VerificationCharge = 4.0;
-    /** Account number and IFSC, trimmed, that a verify on this screen set vm.isVerified "Y" for. */
-    private String verifiedAccIfsc = "";
+    /** Account number, IFSC and name, trimmed, that a verify on this screen set vm.isVerified "Y" for. */
+    private String verifiedDetails = "";
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
@@ -105,8 +105,8 @@ public class V8AddBeneFragment extends Fragment implements ApiDataInterface, Api
     }
 
     /**
-     * Sends vm.isVerified while the account number and IFSC still match the ones a verify on this
-     * screen covered, and "N" otherwise.
+     * Sends vm.isVerified while the account number, IFSC and name still match the ones a verify on
+     * this screen covered, and "N" otherwise.
      */
     void addRec() {
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -117,7 +117,7 @@ public class V8AddBeneFragment extends Fragment implements ApiDataInterface, Api
             } else {
                 progressVisible();
                 vm.addBeneficiary(vm.remitterNumber, bank_id,vm.remitterId,binding.bnfcAccNo.getText().toString().trim(),binding.bnfcIfsc.getText().toString().trim(),binding.bnfcName.getText().toString().trim(),
-                        (binding.bnfcAccNo.getText().toString().trim() + "|" + binding.bnfcIfsc.getText().toString().trim()).equals(verifiedAccIfsc) ? vm.isVerified : "N",AppGlobal.getApiMethods().DmtAddBene,this,this);
+                        (binding.bnfcAccNo.getText().toString().trim() + "|" + binding.bnfcIfsc.getText().toString().trim() + "|" + binding.bnfcName.getText().toString().trim()).equals(verifiedDetails) ? vm.isVerified : "N",AppGlobal.getApiMethods().DmtAddBene,this,this);
 
             }
         }
@@ -243,7 +243,7 @@ public class V8AddBeneFragment extends Fragment implements ApiDataInterface, Api
                             binding.bnfcName.setText(jsonObject.getString("BeneName"));
                             binding.bnfcName.setTextColor(getActivity().getResources().getColor(R.color.green));
                             vm.isVerified="Y";
-                            verifiedAccIfsc = binding.bnfcAccNo.getText().toString().trim() + "|" + binding.bnfcIfsc.getText().toString().trim();
+                            verifiedDetails = binding.bnfcAccNo.getText().toString().trim() + "|" + binding.bnfcIfsc.getText().toString().trim() + "|" + binding.bnfcName.getText().toString().trim();
                         }else{
                             progressGone();
                         }
