@@ -263,6 +263,7 @@ public class MoneyTransferTest extends DmtBase {
         put(R.id.amnt, "99");
         tap(R.id.sendMoney);
         ok("greater than 100");
+        refusesAnAmountPastAnInt();
         Backend.state().user(AGENT).balance = 400;
         pay("500");
         ok("Insufficient balance");
