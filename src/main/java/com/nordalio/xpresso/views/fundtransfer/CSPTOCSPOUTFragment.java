@@ -61,11 +61,11 @@ public class CSPTOCSPOUTFragment extends Fragment implements ApiDataInterface{
     private void bindEvent() {
         binding.searchButton.setOnClickListener(v -> PostSearchRef());
         binding.getOTP.setOnClickListener(v -> {
-            // The empty check has to come first because Integer.parseInt rejects an empty string.
+            // The empty check has to come first because Double.parseDouble rejects an empty string.
             // An amount of 99 is refused and 100 passes.
             if (binding.amountInput.getText().toString().equals("")) {
                 AppUtilities.showMessageDialog(getActivity(), "Amount is mandatory.");
-            } else if (Integer.parseInt(binding.amountInput.getText().toString()) < 100) {
+            } else if (Double.parseDouble(binding.amountInput.getText().toString()) < 100) {
                 AppUtilities.showMessageDialog(getActivity(), "Amount should be min. 100");
             } else {
                 PostOtp();
