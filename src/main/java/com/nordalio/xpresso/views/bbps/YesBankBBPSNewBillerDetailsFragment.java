@@ -109,7 +109,7 @@ public class YesBankBBPSNewBillerDetailsFragment extends Fragment implements Api
                 AppUtilities.showMessageDialog(getActivity(), "Payer number is not valid.");
             } else if (binding.bbpsNewAmountInput.getText().toString().equals("")) {
                 AppUtilities.showMessageDialog(getActivity(), "Amount is mandatory.");
-            } else if (Integer.parseInt(binding.bbpsNewAmountInput.getText().toString()) < 10) {
+            } else if (Double.parseDouble(binding.bbpsNewAmountInput.getText().toString()) < 10) {
                 AppUtilities.showMessageDialog(getActivity(), "Minimum Amount is 10.");
             } else {
                 try {
