@@ -827,7 +827,7 @@ public class  AepsYesBankFragment extends Fragment implements ApiDataInterface, 
                 AppUtilities.showMessageDialog(getActivity(), "Amount is mandatory");
                 return false;
 
-            } else if (Integer.parseInt(binding.yesbankaepsAmountInput.getText().toString()) < 100) {
+            } else if (Double.parseDouble(binding.yesbankaepsAmountInput.getText().toString()) < 100) {
                 AppUtilities.showMessageDialog(getActivity(), "Minimum Txn Amount is 100 Rs");
                 return false;
 
