@@ -123,7 +123,7 @@ public class AepsICICIFragment extends Fragment implements ApiDataInterface, Api
         else if (virtual && aadhar.length() < 16) message = "Virtual Id is invalid";
         else if (!virtual && !AppUtilities.validateAadharNumber(aadhar)) message = "Aadhar number is invalid";
         else if (txnType_id.equals("CW") && binding.iciciAepsAmountInput.getText().toString().equals("")) message = "Amount is mandatory";
-        else if (txnType_id.equals("CW") && Integer.parseInt(binding.iciciAepsAmountInput.getText().toString()) < 100) message = "Minimum Txn Amount is 100 Rs";
+        else if (txnType_id.equals("CW") && Double.parseDouble(binding.iciciAepsAmountInput.getText().toString()) < 100) message = "Minimum Txn Amount is 100 Rs";
         else if (fid_dc.equals("")) message = "Kindly scan finger";
         if (message != null) AppUtilities.showMessageDialog(getActivity(), message);
         return message == null;
