@@ -90,7 +90,7 @@ public class AepsYesBankAadharPayFragment extends Fragment implements ApiDataInt
     public void onTextChanged(CharSequence s, int start, int before, int count) {
 
       if (!binding.aadharpayAepsAmountInput.getText().toString().equals("")) {
-        if (Integer.parseInt(binding.aadharpayAepsAmountInput.getText().toString()) >= 100) {
+        if (Double.parseDouble(binding.aadharpayAepsAmountInput.getText().toString()) >= 100) {
           double amt_d = Double.parseDouble(binding.aadharpayAepsAmountInput.getText().toString()) / 100;
           amt_d = amt_d * 0.30;
           String formattedString = String.format("%.2f", amt_d);
@@ -820,7 +820,7 @@ public class AepsYesBankAadharPayFragment extends Fragment implements ApiDataInt
     } else if (binding.aadharpayAepsAmountInput.getText().toString().equals("")) {
       AppUtilities.showMessageDialog(getActivity(), "Amount is mandatory");
       return false;
-    } else if (Integer.parseInt(binding.aadharpayAepsAmountInput.getText().toString()) < 100) {
+    } else if (Double.parseDouble(binding.aadharpayAepsAmountInput.getText().toString()) < 100) {
 
       AppUtilities.showMessageDialog(getActivity(), "Minimum Txn Amount is 100 Rs");
       return false;
