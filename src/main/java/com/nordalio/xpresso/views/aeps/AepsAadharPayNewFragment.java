@@ -776,7 +776,7 @@ public class AepsAadharPayNewFragment extends Fragment implements ApiDataInterfa
         } else if (binding.aadharpayNewAmountInput.getText().toString().equals("")) {
             AppUtilities.showMessageDialog(getActivity(), "Amount is mandatory");
             return false;
-        } else if (Integer.parseInt(binding.aadharpayNewAmountInput.getText().toString()) < 100) {
+        } else if (Double.parseDouble(binding.aadharpayNewAmountInput.getText().toString()) < 100) {
             AppUtilities.showMessageDialog(getActivity(), "Minimum Txn Amount is 100 Rs");
             return false;
         } else if (fid_data.equals("")) {
@@ -806,7 +806,7 @@ public class AepsAadharPayNewFragment extends Fragment implements ApiDataInterfa
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             if (binding.aadharpayNewAmountInput.getText().toString().equals("")) {
-            } else if (Integer.parseInt(binding.aadharpayNewAmountInput.getText().toString()) >= 100) {
+            } else if (Double.parseDouble(binding.aadharpayNewAmountInput.getText().toString()) >= 100) {
                 double data = Double.parseDouble(binding.aadharpayNewAmountInput.getText().toString()) / 100 * 0.30;
                 String fees = String.format("%.2f", data);
                 if (data < 1) {
