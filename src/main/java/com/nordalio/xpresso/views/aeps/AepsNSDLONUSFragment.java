@@ -461,7 +461,7 @@ public class AepsNSDLONUSFragment extends Fragment implements ApiDataInterface {
         } else if (binding.aepsNsdlOnusAmountInput.getText().toString().equals("")) {
             AppUtilities.showMessageDialog(getActivity(), "Amount is mandatory");
             mobile_valid = false;
-        } else if (Integer.parseInt(binding.aepsNsdlOnusAmountInput.getText().toString()) < 100) {
+        } else if (Double.parseDouble(binding.aepsNsdlOnusAmountInput.getText().toString()) < 100) {
             AppUtilities.showMessageDialog(getActivity(), "Minimum Txn Amount is 100 Rs");
             mobile_valid = false;
         } else if (fid_data.equals("")) {
