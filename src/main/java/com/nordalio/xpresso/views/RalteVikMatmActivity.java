@@ -136,7 +136,7 @@ public class RalteVikMatmActivity extends AppCompatActivity implements ApiDataIn
                     }
                 }
 
-                else if (matmnew_et_amount.getText().toString().equals("") || Integer.parseInt(matmnew_et_amount.getText().toString()) == 0) {
+                else if (matmnew_et_amount.getText().toString().equals("") || AppUtilities.parseAmount(matmnew_et_amount.getText().toString()) <= 0) {
                     AppUtilities.showMessageDialog(RalteVikMatmActivity.this, "Amount is Invalid.");
                 }
                 else if (matmnew_et_mob.getText().toString().equals("")) {
@@ -149,7 +149,7 @@ public class RalteVikMatmActivity extends AppCompatActivity implements ApiDataIn
                 else{
                     // Both controls stay disabled until a result or an error path turns them back
                     // on. This blocks a second submit while a request is in flight.
-                    amount = Integer.parseInt(matmnew_et_amount.getText().toString());
+                    amount = AppUtilities.parseAmount(matmnew_et_amount.getText().toString());
                     raltevik_pay.setEnabled(false);
                     matmnew_et_amount.setEnabled(false);
                        try{
