@@ -97,6 +97,15 @@ public class YesBankAepsTest extends AepsTest {
     }
 
     @Test
+    public void e1AmountBeyondTheIntRangeGoesOnToTheNextCheck() {
+        openYesBank();
+        customer("Cash Withdrawal", AADHAAR);
+        put(R.id.yesbankaeps_amount_input, "10000000000");
+        tap(R.id.submit);
+        readAndClose("Fid data could not fetch");
+    }
+
+    @Test
     public void e1WithdrawalAboveTheCustomersBalanceFails() {
         openYesBank();
         customer("Cash Withdrawal", AADHAAR);
