@@ -83,7 +83,7 @@ public class CreditCardPaymentFragment extends Fragment implements ApiDataInterf
             AppUtilities.showMessageDialog(getActivity(), "Kindly input Valid Mobile Number.");
         }else if (binding.paysccTxnamtInput.getText().toString().equals("")) {
             AppUtilities.showMessageDialog(getActivity(), "Kindly input Txn Amount.");
-        }else if (Integer.parseInt(binding.paysccTxnamtInput.getText().toString())<100) {
+        }else if (Double.parseDouble(binding.paysccTxnamtInput.getText().toString())<100) {
             AppUtilities.showMessageDialog(getActivity(), "Minimum Txn Limit is 100.");
         }
         else {
@@ -184,7 +184,7 @@ public class CreditCardPaymentFragment extends Fragment implements ApiDataInterf
             AppUtilities.showMessageDialog(getActivity(), "Kindly input Valid Mobile Number.");
         }else if (binding.paysccTxnamtInput.getText().toString().equals("")) {
             AppUtilities.showMessageDialog(getActivity(), "Kindly input Txn Amount.");
-        }else if (Integer.parseInt(binding.paysccTxnamtInput.getText().toString())<100) {
+        }else if (Double.parseDouble(binding.paysccTxnamtInput.getText().toString())<100) {
             AppUtilities.showMessageDialog(getActivity(), "Minimum Txn Limit is 100.");
         }
         else {
