@@ -84,7 +84,7 @@ public class CreditCardPaymentD1Frag extends Fragment implements ApiDataInterfac
             AppUtilities.showMessageDialog(getActivity(), "Kindly input Valid Mobile Number.");
         }else if (binding.paysccTxnamtInput.getText().toString().equals("")) {
             AppUtilities.showMessageDialog(getActivity(), "Kindly input Txn Amount.");
-        }else if (Integer.parseInt(binding.paysccTxnamtInput.getText().toString())<100) {
+        }else if (Double.parseDouble(binding.paysccTxnamtInput.getText().toString())<100) {
             AppUtilities.showMessageDialog(getActivity(), "Minimum Txn Limit is 100.");
         }
         else {
@@ -211,7 +211,7 @@ public class CreditCardPaymentD1Frag extends Fragment implements ApiDataInterfac
             AppUtilities.showMessageDialog(getActivity(), "Kindly input Valid Mobile Number.");
         }else if (binding.paysccTxnamtInput.getText().toString().equals("")) {
             AppUtilities.showMessageDialog(getActivity(), "Kindly input Txn Amount.");
-        }else if (Integer.parseInt(binding.paysccTxnamtInput.getText().toString())<100) {
+        }else if (Double.parseDouble(binding.paysccTxnamtInput.getText().toString())<100) {
             AppUtilities.showMessageDialog(getActivity(), "Minimum Txn Limit is 100.");
         }
         else {
