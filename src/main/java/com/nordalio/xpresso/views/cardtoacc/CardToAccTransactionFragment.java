@@ -166,9 +166,8 @@ public class CardToAccTransactionFragment extends Fragment implements ApiDataInt
             AppUtilities.showMessageDialog(getActivity(), "Transaction Amount is not blank!!!");
             return false;
         }
-        // The amount must parse as an int, so text like "1500.50" throws here. 1000 is the
-        // smallest accepted value.
-        if (Integer.parseInt(binding.txnAmmt.getText().toString()) < 1000) {
+        // 1000 is the smallest accepted value.
+        if (Double.parseDouble(binding.txnAmmt.getText().toString()) < 1000) {
             AppUtilities.showMessageDialog(getActivity(), "Transaction Amount Should between Rs. 1000-300000.!!!");
             return false;
         }
