@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
@@ -172,7 +173,9 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<TransactionAggregateResponse>> call, Throwable t) {
-
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "Could not load today's totals", Toast.LENGTH_LONG).show();
+                }
             }
         });
 
