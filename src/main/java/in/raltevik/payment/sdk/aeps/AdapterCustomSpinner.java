@@ -51,6 +51,7 @@ public class AdapterCustomSpinner extends BaseAdapter {
         if (!logos.get(position).isEmpty()) {
             Picasso.get().load(logos.get(position)).into(logo);
         } else {
+            Picasso.get().cancelRequest(logo);
             logo.setImageDrawable(null);
         }
         return convertView;
