@@ -40,7 +40,6 @@ import com.nordalio.xpresso.views.TwoFactorAuthFragment;
 import com.nordalio.xpresso.views.aeps.AEPSAccountDetailsFragment;
 import com.nordalio.xpresso.views.aeps.ChangeAEPSAccountDetailsFragment;
 
-import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -193,20 +192,9 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void c5LivePhotoIsCapturedAndItsStatusShown() throws Exception {
-        signInAgent();
-        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        open(home, home.getString(R.string.yes_bank_ekyc));
-        reach(HomeDetailsFragment.class);
-        open(home, home.getString(R.string.capture_live_img));
-        reach(AddLiveImageFragment.class);
+        livePhotoScreen();
         home.findViewById(R.id.captureImage).performClick();
-        // the camera app writes its photo to the file the screen gave it
-        File dir = home.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        File shot = dir.listFiles()[0];
-        try (FileOutputStream out = new FileOutputStream(shot)) {
-            Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        shoot(home.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles()[0].getPath());
         answer(home, Activity.RESULT_OK, new Intent());
         waitFor(() -> home.<android.widget.TextView>findViewById(R.id.captureImage).getText().toString().equals("Upload"));
         home.findViewById(R.id.captureImage).performClick();
@@ -218,7 +206,7 @@ public class ProfileTest extends AppTest {
         assertTrue(fragmentText(home).contains("Captured"));
     }
 
-    /** Opens the live-photo screen, as in c5. */
+    /** Opens the live-photo screen. */
     private void livePhotoScreen() {
         signInAgent();
         shadowOf(home.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
