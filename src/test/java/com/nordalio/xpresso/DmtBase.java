@@ -42,6 +42,17 @@ public abstract class DmtBase extends AppTest {
         tap(R.id.enroll);
     }
 
+    /** Opens the service's card, searches a sender it doesn't know, enrols them and reaches the add-beneficiary form. */
+    protected void enrolNewSender(String service, Class<? extends Fragment> search, Class<? extends Fragment> enrolment,
+                                  Class<? extends Fragment> form, String... names) {
+        card(service);
+        reach(search);
+        searchNewSender();
+        reach(enrolment);
+        enrol(names);
+        reach(form);
+    }
+
     /** The enrolment: name(s), the OTP the sender reads out, submit. */
     protected void enrol(String... names) {
         put(names.length == 1 ? R.id.senderName : R.id.firstName, names[0]);

@@ -81,12 +81,7 @@ public class MoneyTransferTest extends DmtBase {
 
     @Test
     public void d2EkoSenderEnrolsAddsABeneficiaryAndSendsMoney() {
-        card("V1");
-        reach(EkoSearchSenderFragment.class);
-        searchNewSender();
-        reach(EkoEnrollFragment.class);
-        enrol("Priya Nair");
-        reach(EkoAddBeneFragment.class);
+        enrolNewSender("V1", EkoSearchSenderFragment.class, EkoEnrollFragment.class, EkoAddBeneFragment.class, "Priya Nair");
         addBene("HDFC Bank", "50123456789", "Arjun Mehta");
         reach(EkoSearchSenderFragment.class);
         searchToList(EkoBeneListFragment.class);
@@ -123,12 +118,7 @@ public class MoneyTransferTest extends DmtBase {
 
     @Test
     public void d4V2EnrolVerifyAddPayThenASecondBeneficiaryAndADelete() {
-        card("V2");
-        reach(V2SearchSenderFragment.class);
-        searchNewSender();
-        reach(V2EnrollFragment.class);
-        enrol("Priya Nair");
-        reach(V2AddBeneFragment.class);
+        enrolNewSender("V2", V2SearchSenderFragment.class, V2EnrollFragment.class, V2AddBeneFragment.class, "Priya Nair");
         // The paid name check fills in the holder's name.
         Spinner banks = (Spinner) v(R.id.select_bank);
         waitFor(() -> banks.getAdapter() != null && banks.getAdapter().getCount() == 5);
@@ -288,12 +278,7 @@ public class MoneyTransferTest extends DmtBase {
 
     @Test
     public void anEkoBeneficiaryWhoseAccountChangedAfterTheNameCheckIsAddedUnverified() {
-        card("V1");
-        reach(EkoSearchSenderFragment.class);
-        searchNewSender();
-        reach(EkoEnrollFragment.class);
-        enrol("Priya Nair");
-        reach(EkoAddBeneFragment.class);
+        enrolNewSender("V1", EkoSearchSenderFragment.class, EkoEnrollFragment.class, EkoAddBeneFragment.class, "Priya Nair");
         beneForm("HDFC Bank", "50123456789", "");
         verifyName("ARJUN MEHTA");
         put(R.id.bnfc_acc_no, "50123456780");

@@ -71,12 +71,7 @@ public class MoneyTransfer2Test extends DmtBase {
 
     @Test
     public void d6V5EnrolVerifyAddPayAndReceipt() {
-        card("V5");
-        reach(V5SearchSenderFragment.class);
-        searchNewSender();
-        reach(V5EnrollFragment.class);
-        enrol("Priya Nair");
-        reach(V5AddBeneFragment.class);
+        enrolNewSender("V5", V5SearchSenderFragment.class, V5EnrollFragment.class, V5AddBeneFragment.class, "Priya Nair");
         beneForm("HDFC Bank", "50123456789", "Arjun");
         verifyName("ARJUN MEHTA");
         assertEquals("ARJUN MEHTA", ((EditText) v(R.id.bnfcName)).getText().toString());
@@ -93,12 +88,7 @@ public class MoneyTransfer2Test extends DmtBase {
 
     @Test
     public void d7V6EnrolAddAndPayThroughTheEkoHub() {
-        card("V6");
-        reach(V6SearchSenderFragment.class);
-        searchNewSender();
-        reach(V6EnrollFragment.class);
-        enrol("Priya Nair");
-        reach(V6BeneFragment.class);
+        enrolNewSender("V6", V6SearchSenderFragment.class, V6EnrollFragment.class, V6BeneFragment.class, "Priya Nair");
         addBene("State Bank of India", "30112233445", "Ravi Kumar");
         reach(V6SearchSenderFragment.class);
         searchToList(V6BeneListFragment.class);
@@ -137,12 +127,7 @@ public class MoneyTransfer2Test extends DmtBase {
 
     @Test
     public void d9V8OpensAnNsdlSessionEnrolsAddsAndPays() {
-        card("V2.");
-        reach(V8SearchSenderFragment.class);
-        searchNewSender();
-        reach(V8EnrollFragment.class);
-        enrol("Priya", "Nair");
-        reach(V8AddBeneFragment.class);
+        enrolNewSender("V2.", V8SearchSenderFragment.class, V8EnrollFragment.class, V8AddBeneFragment.class, "Priya", "Nair");
         addBene("Punjab National Bank", "40556677889", "Sunita Devi");
         reach(V8BeneListFragment.class);
         rowButton(R.id.v1List_swipe_recycle, "Sunita Devi", R.id.sendMoney);
@@ -158,12 +143,7 @@ public class MoneyTransfer2Test extends DmtBase {
 
     @Test
     public void d10V9EnrolsVerifiesByPaysPrintAddsAndPays() {
-        card("V9");
-        reach(V9SearchSenderFragment.class);
-        searchNewSender();
-        reach(V9EnrollFragment.class);
-        enrol("Priya Nair");
-        reach(V9AddBeneFragment.class);
+        enrolNewSender("V9", V9SearchSenderFragment.class, V9EnrollFragment.class, V9AddBeneFragment.class, "Priya Nair");
         beneForm("State Bank of India", "30112233445", "Ravi");
         verifyName("RAVI KUMAR");
         tap(R.id.submit);
@@ -294,12 +274,7 @@ public class MoneyTransfer2Test extends DmtBase {
 
     @Test
     public void aV5NameCheckCoversOnlyTheAccountItChecked() {
-        card("V5");
-        reach(V5SearchSenderFragment.class);
-        searchNewSender();
-        reach(V5EnrollFragment.class);
-        enrol("Priya Nair");
-        reach(V5AddBeneFragment.class);
+        enrolNewSender("V5", V5SearchSenderFragment.class, V5EnrollFragment.class, V5AddBeneFragment.class, "Priya Nair");
         beneForm("HDFC Bank", "50123456789", "Arjun");
         verifyName("ARJUN MEHTA");
         // The account is changed after its name check: the one added is not checked.
@@ -311,12 +286,7 @@ public class MoneyTransfer2Test extends DmtBase {
 
     @Test
     public void aV8NameCheckCoversOnlyTheAccountItChecked() {
-        card("V2.");
-        reach(V8SearchSenderFragment.class);
-        searchNewSender();
-        reach(V8EnrollFragment.class);
-        enrol("Priya", "Nair");
-        reach(V8AddBeneFragment.class);
+        enrolNewSender("V2.", V8SearchSenderFragment.class, V8EnrollFragment.class, V8AddBeneFragment.class, "Priya", "Nair");
         beneForm("Punjab National Bank", "40556677889", "Sunita");
         verifyName("SUNITA DEVI");
         put(R.id.bnfc_acc_no, "40556677880");
