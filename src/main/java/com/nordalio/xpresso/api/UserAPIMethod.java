@@ -984,20 +984,20 @@ public class UserAPIMethod {
                 for (int i = 0; i < jsonArray.length(); i++)
                 {
                     JSONObject jsonObject = jsonArray.getJSONObject(i);
-                    ServicesProviderData angente103ApiEntityGeneric = null;
+                    ServicesProviderData item = null;
                     try
                     {
                         // ValueField is read as a string and then parsed as an int. A JSON value 7
                         // or "7" gives 7, but 7.0 reads back as "7.0" and fails, as does "12a";
                         // either failure makes the whole method return null. Only a missing
                         // TextField or ValueField is absorbed here.
-                        angente103ApiEntityGeneric = new ServicesProviderData(jsonObject.getString(TextField), Integer.parseInt(jsonObject.getString(ValueField)));
+                        item = new ServicesProviderData(jsonObject.getString(TextField), Integer.parseInt(jsonObject.getString(ValueField)));
                     }
                     catch (JSONException e)
                     {
                         // A row missing its text or value key still takes a slot, as an empty
                         // item, so list positions keep matching the server array.
-                        angente103ApiEntityGeneric = new ServicesProviderData();
+                        item = new ServicesProviderData();
                     }
 
                     if (!InfoField1.trim().isEmpty())
@@ -1005,16 +1005,16 @@ public class UserAPIMethod {
                         // Unlike the text and value keys, a missing InfoField1 key is not
                         // absorbed. The JSONException reaches the outer catch and the method
                         // returns null.
-                        angente103ApiEntityGeneric.setService_name(jsonObject.getString(InfoField1));
+                        item.setService_name(jsonObject.getString(InfoField1));
                     }
 
                     if (!InfoField2.trim().isEmpty())
                     {
                         // get().toString() accepts either a JSON number or a numeric string, so 15
                         // and "15" both give 15. A non-integer still ends the method with null.
-                        angente103ApiEntityGeneric.setService_id(Integer.parseInt(jsonObject.get(InfoField2).toString()));
+                        item.setService_id(Integer.parseInt(jsonObject.get(InfoField2).toString()));
                     }
-                    arrayList.add(angente103ApiEntityGeneric);
+                    arrayList.add(item);
                 }
                 return arrayList;
 

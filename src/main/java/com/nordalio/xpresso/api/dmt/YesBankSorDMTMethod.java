@@ -147,9 +147,9 @@ public class YesBankSorDMTMethod
             GetRecipientName.put("RecipientAccountNo", RecipientAccountNo);
             GetRecipientName.put("RecipientIFSC", RecipientIFSC);
             GetRecipientName.put("RecipientName", RecipientName);
-            Hashtable<String, String> EkeyDMT_ =new Hashtable<>();
-            EkeyDMT_.put("JsonRequest",GetRecipientName.toString());
-            new WebapiConnYesBankDMT("GetRecipientNameSOR", EkeyDMT_,tag, apiDataInterface).execute();
+            Hashtable<String, String> GetRecipientName_ =new Hashtable<>();
+            GetRecipientName_.put("JsonRequest",GetRecipientName.toString());
+            new WebapiConnYesBankDMT("GetRecipientNameSOR", GetRecipientName_,tag, apiDataInterface).execute();
         }catch (Exception e){throw e;}
     }
 
