@@ -37,8 +37,7 @@ public class ChangePgAPICONNECTIONS extends AsyncTask<String, Void, String> {
     protected String doInBackground(String... params) {
         try {
 
-            String jsonValue = WebAPIRequest.InvokeChangePgAPI(_MehtodName, _Params);
-            return jsonValue;
+            return WebAPIRequest.InvokeChangePgAPI(_MehtodName, _Params);
         } catch (Exception ex) {
             // Kept for onPostExecute. AsyncTask makes fields set here visible on the UI thread.
             this.exception = ex;

@@ -90,8 +90,7 @@ public class WebAPIRequest {
 				// toString yields its text. With no result element it returns null, and toString
 				// then throws NullPointerException, so an empty reply never comes back as an empty
 				// string.
-				String GetResponse = envelope.getResponse().toString();
-				return GetResponse;
+				return envelope.getResponse().toString();
 			} catch (Exception e) {
 				// The rethrow compiles because of Java's precise rethrow. The only checked
 				// exceptions the try block can raise are IOException and XmlPullParserException,
@@ -139,8 +138,7 @@ public class WebAPIRequest {
 				ht.setReadTimeout(240000);
 				ht.call(SOAP_ACTION, envelope);
 				SoapObject response = (SoapObject) envelope.bodyIn;    
-				String GetResponse = envelope.getResponse().toString();
-				return GetResponse;
+				return envelope.getResponse().toString();
 			} catch (Exception e) {
 				throw e;
 			}
@@ -183,8 +181,7 @@ public class WebAPIRequest {
 				ht.setReadTimeout(240000);
 				ht.call(SOAP_ACTION, envelope);
 				SoapObject response = (SoapObject) envelope.bodyIn;    
-				String GetResponse = envelope.getResponse().toString();
-				return GetResponse;
+				return envelope.getResponse().toString();
 			} catch (Exception e) {
 				throw e;
 			}
@@ -233,8 +230,7 @@ public class WebAPIRequest {
                 ht.setReadTimeout(240000);
                 ht.call(SOAP_ACTION, envelope);
                 SoapObject response = (SoapObject) envelope.bodyIn;
-                String GetResponse = envelope.getResponse().toString();
-                return GetResponse;
+                return envelope.getResponse().toString();
             } catch (Exception e) {
                 throw e;
             }
@@ -280,8 +276,7 @@ public class WebAPIRequest {
 				ht.setReadTimeout(240000);
 				ht.call(SOAP_ACTION, envelope);
 				SoapObject response = (SoapObject) envelope.bodyIn;    
-				String GetResponse = envelope.getResponse().toString();
-				return GetResponse;
+				return envelope.getResponse().toString();
 			} catch (Exception e) {
 				throw e;
 			}
@@ -327,8 +322,7 @@ public class WebAPIRequest {
 				ht.setReadTimeout(240000);
 				ht.call(SOAP_ACTION, envelope);
 				SoapObject response = (SoapObject) envelope.bodyIn;    
-				String GetResponse = envelope.getResponse().toString();
-				return GetResponse;
+				return envelope.getResponse().toString();
 			} catch (Exception e) {
 				throw e;
 			}
@@ -373,8 +367,7 @@ public class WebAPIRequest {
 				ht.setReadTimeout(120000);
 				ht.call(SOAP_ACTION, envelope);
 				SoapObject response = (SoapObject) envelope.bodyIn;    
-				String GetResponse = envelope.getResponse().toString();
-				return GetResponse;	
+				return envelope.getResponse().toString();
 			} catch (Exception e) {
 				throw e;
 			}
@@ -417,8 +410,7 @@ public class WebAPIRequest {
 				ht.setReadTimeout(120000);
 				ht.call(SOAP_ACTION, envelope);
 				SoapObject response = (SoapObject) envelope.bodyIn;    
-				String GetResponse = envelope.getResponse().toString();
-				return GetResponse;	
+				return envelope.getResponse().toString();
 			} catch (Exception e) {
 				throw e;
 			}
@@ -461,8 +453,7 @@ public class WebAPIRequest {
 				ht.setReadTimeout(120000);
 				ht.call(SOAP_ACTION, envelope);
 				SoapObject response = (SoapObject) envelope.bodyIn;    
-				String GetResponse = envelope.getResponse().toString();
-				return GetResponse;	
+				return envelope.getResponse().toString();
 			} catch (Exception e) {
 				throw e;
 			}
@@ -505,8 +496,7 @@ public class WebAPIRequest {
                 ht.setReadTimeout(240000);
                 ht.call(SOAP_ACTION, envelope);
                 SoapObject response = (SoapObject) envelope.bodyIn;
-                String GetResponse = envelope.getResponse().toString();
-                return GetResponse;
+                return envelope.getResponse().toString();
             } catch (Exception e) {
                 throw e;
             }
@@ -553,8 +543,7 @@ public class WebAPIRequest {
                 ht.setReadTimeout(240000);
                 ht.call(SOAP_ACTION, envelope);
                 SoapObject response = (SoapObject) envelope.bodyIn;
-                String GetResponse = envelope.getResponse().toString();
-                return GetResponse;
+                return envelope.getResponse().toString();
             } catch (Exception e) {
                 throw e;
             }
@@ -598,8 +587,7 @@ public class WebAPIRequest {
                 ht.setReadTimeout(240000);
                 ht.call(SOAP_ACTION, envelope);
                 SoapObject response = (SoapObject) envelope.bodyIn;
-                String GetResponse = envelope.getResponse().toString();
-                return GetResponse;
+                return envelope.getResponse().toString();
             } catch (Exception e) {
                 throw e;
             }
@@ -642,8 +630,7 @@ public class WebAPIRequest {
                 ht.setReadTimeout(240000);
                 ht.call(SOAP_ACTION, envelope);
                 SoapObject response = (SoapObject) envelope.bodyIn;
-                String GetResponse = envelope.getResponse().toString();
-                return GetResponse;
+                return envelope.getResponse().toString();
             } catch (Exception e) {
                 throw e;
             }
@@ -686,8 +673,7 @@ public class WebAPIRequest {
                 ht.setReadTimeout(240000);
                 ht.call(SOAP_ACTION, envelope);
                 SoapObject response = (SoapObject) envelope.bodyIn;
-                String GetResponse = envelope.getResponse().toString();
-                return GetResponse;
+                return envelope.getResponse().toString();
             } catch (Exception e) {
                 throw e;
             }
@@ -730,8 +716,7 @@ public class WebAPIRequest {
                 ht.setReadTimeout(240000);
                 ht.call(SOAP_ACTION, envelope);
                 SoapObject response = (SoapObject) envelope.bodyIn;
-                String GetResponse = envelope.getResponse().toString();
-                return GetResponse;
+                return envelope.getResponse().toString();
             } catch (Exception e) {
                 throw e;
             }
@@ -775,8 +760,7 @@ public class WebAPIRequest {
                 ht.setReadTimeout(240000);
                 ht.call(SOAP_ACTION, envelope);
                 SoapObject response = (SoapObject) envelope.bodyIn;
-                String GetResponse = envelope.getResponse().toString();
-                return GetResponse;
+                return envelope.getResponse().toString();
             } catch (Exception e) {
                 throw e;
             }
@@ -820,8 +804,7 @@ public class WebAPIRequest {
                 ht.setReadTimeout(240000);
                 ht.call(SOAP_ACTION, envelope);
                 SoapObject response = (SoapObject) envelope.bodyIn;
-                String GetResponse = envelope.getResponse().toString();
-                return GetResponse;
+                return envelope.getResponse().toString();
             } catch (Exception e) {
                 throw e;
             }
@@ -866,8 +849,7 @@ public class WebAPIRequest {
                 ht.setReadTimeout(240000);
                 ht.call(SOAP_ACTION, envelope);
                 SoapObject response = (SoapObject) envelope.bodyIn;
-                String GetResponse = envelope.getResponse().toString();
-                return GetResponse;
+                return envelope.getResponse().toString();
             } catch (Exception e) {
                 throw e;
             }
@@ -909,8 +891,7 @@ public class WebAPIRequest {
                 ht.setReadTimeout(240000);
                 ht.call(SOAP_ACTION, envelope);
                 SoapObject response = (SoapObject) envelope.bodyIn;
-                String GetResponse = envelope.getResponse().toString();
-                return GetResponse;
+                return envelope.getResponse().toString();
             } catch (Exception e) {
                 throw e;
             }
@@ -954,8 +935,7 @@ public class WebAPIRequest {
                 ht.setReadTimeout(240000);
                 ht.call(SOAP_ACTION, envelope);
                 SoapObject response = (SoapObject) envelope.bodyIn;
-                String GetResponse = envelope.getResponse().toString();
-                return GetResponse;
+                return envelope.getResponse().toString();
             } catch (Exception e) {
                 throw e;
             }
@@ -997,8 +977,7 @@ public class WebAPIRequest {
                 ht.setReadTimeout(240000);
                 ht.call(SOAP_ACTION, envelope);
                 SoapObject response = (SoapObject) envelope.bodyIn;
-                String GetResponse = envelope.getResponse().toString();
-                return GetResponse;
+                return envelope.getResponse().toString();
             } catch (Exception e) {
                 throw e;
             }
@@ -1040,8 +1019,7 @@ public class WebAPIRequest {
                 ht.setReadTimeout(240000);
                 ht.call(SOAP_ACTION, envelope);
                 SoapObject response = (SoapObject) envelope.bodyIn;
-                String GetResponse = envelope.getResponse().toString();
-                return GetResponse;
+                return envelope.getResponse().toString();
             } catch (Exception e) {
                 throw e;
             }
@@ -1084,8 +1062,7 @@ public class WebAPIRequest {
                 ht.setReadTimeout(240000);
                 ht.call(SOAP_ACTION, envelope);
                 SoapObject response = (SoapObject) envelope.bodyIn;
-                String GetResponse = envelope.getResponse().toString();
-                return GetResponse;
+                return envelope.getResponse().toString();
             } catch (Exception e) {
                 throw e;
             }
@@ -1129,8 +1106,7 @@ public class WebAPIRequest {
                 ht.setReadTimeout(240000);
                 ht.call(SOAP_ACTION, envelope);
                 SoapObject response = (SoapObject) envelope.bodyIn;
-                String GetResponse = envelope.getResponse().toString();
-                return GetResponse;
+                return envelope.getResponse().toString();
             } catch (Exception e) {
                 throw e;
             }
@@ -1174,8 +1150,7 @@ public class WebAPIRequest {
 				ht.setReadTimeout(240000);
 				ht.call(SOAP_ACTION, envelope);
 				SoapObject response = (SoapObject) envelope.bodyIn;
-				String GetResponse = envelope.getResponse().toString();
-				return GetResponse;
+				return envelope.getResponse().toString();
 			} catch (Exception e) {
 				throw e;
 			}
@@ -1218,8 +1193,7 @@ public class WebAPIRequest {
 				ht.setReadTimeout(240000);
 				ht.call(SOAP_ACTION, envelope);
 				SoapObject response = (SoapObject) envelope.bodyIn;
-				String GetResponse = envelope.getResponse().toString();
-				return GetResponse;
+				return envelope.getResponse().toString();
 			} catch (Exception e) {
 				throw e;
 			}
@@ -1261,8 +1235,7 @@ public class WebAPIRequest {
 				ht.setReadTimeout(240000);
 				ht.call(SOAP_ACTION, envelope);
 				SoapObject response = (SoapObject) envelope.bodyIn;
-				String GetResponse = envelope.getResponse().toString();
-				return GetResponse;
+				return envelope.getResponse().toString();
 			} catch (Exception e) {
 				throw e;
 			}
@@ -1306,8 +1279,7 @@ public class WebAPIRequest {
 				ht.setReadTimeout(240000);
 				ht.call(SOAP_ACTION, envelope);
 				SoapObject response = (SoapObject) envelope.bodyIn;
-				String GetResponse = envelope.getResponse().toString();
-				return GetResponse;
+				return envelope.getResponse().toString();
 			} catch (Exception e) {
 				throw e;
 			}
@@ -1350,8 +1322,7 @@ public class WebAPIRequest {
 				ht.setReadTimeout(240000);
 				ht.call(SOAP_ACTION, envelope);
 				SoapObject response = (SoapObject) envelope.bodyIn;
-				String GetResponse = envelope.getResponse().toString();
-				return GetResponse;
+				return envelope.getResponse().toString();
 			} catch (Exception e) {
 				throw e;
 			}
@@ -1394,8 +1365,7 @@ public class WebAPIRequest {
 				ht.setReadTimeout(240000);
 				ht.call(SOAP_ACTION, envelope);
 				SoapObject response = (SoapObject) envelope.bodyIn;
-				String GetResponse = envelope.getResponse().toString();
-				return GetResponse;
+				return envelope.getResponse().toString();
 			} catch (Exception e) {
 				throw e;
 			}
@@ -1437,8 +1407,7 @@ public class WebAPIRequest {
                 ht.setReadTimeout(240000);
                 ht.call(SOAP_ACTION, envelope);
                 SoapObject response = (SoapObject) envelope.bodyIn;
-                String GetResponse = envelope.getResponse().toString();
-                return GetResponse;
+                return envelope.getResponse().toString();
             } catch (Exception e) {
                 throw e;
             }
@@ -1481,8 +1450,7 @@ public class WebAPIRequest {
                 ht.setReadTimeout(240000);
                 ht.call(SOAP_ACTION, envelope);
                 SoapObject response = (SoapObject) envelope.bodyIn;
-                String GetResponse = envelope.getResponse().toString();
-                return GetResponse;
+                return envelope.getResponse().toString();
             } catch (Exception e) {
                 throw e;
             }
@@ -1525,8 +1493,7 @@ public class WebAPIRequest {
 				ht.setReadTimeout(240000);
 				ht.call(SOAP_ACTION, envelope);
 				SoapObject response = (SoapObject) envelope.bodyIn;
-				String GetResponse = envelope.getResponse().toString();
-				return GetResponse;
+				return envelope.getResponse().toString();
 			} catch (Exception e) {
 				throw e;
 			}
@@ -1569,8 +1536,7 @@ public class WebAPIRequest {
 				ht.setReadTimeout(240000);
 				ht.call(SOAP_ACTION, envelope);
 				SoapObject response = (SoapObject) envelope.bodyIn;
-				String GetResponse = envelope.getResponse().toString();
-				return GetResponse;
+				return envelope.getResponse().toString();
 			} catch (Exception e) {
 				throw e;
 			}
@@ -1613,8 +1579,7 @@ public class WebAPIRequest {
                 ht.setReadTimeout(120000);
                 ht.call(SOAP_ACTION, envelope);
                 SoapObject response = (SoapObject) envelope.bodyIn;
-                String GetResponse = envelope.getResponse().toString();
-                return GetResponse;
+                return envelope.getResponse().toString();
             } catch (Exception e) {
                 throw e;
             }
@@ -1657,8 +1622,7 @@ public class WebAPIRequest {
 				ht.setReadTimeout(240000);
 				ht.call(SOAP_ACTION, envelope);
 				SoapObject response = (SoapObject) envelope.bodyIn;
-				String GetResponse = envelope.getResponse().toString();
-				return GetResponse;
+				return envelope.getResponse().toString();
 			} catch (Exception e) {
 				throw e;
 			}
@@ -1702,8 +1666,7 @@ public class WebAPIRequest {
 				ht.setReadTimeout(240000);
 				ht.call(SOAP_ACTION, envelope);
 				SoapObject response = (SoapObject) envelope.bodyIn;
-				String GetResponse = envelope.getResponse().toString();
-				return GetResponse;
+				return envelope.getResponse().toString();
 			} catch (Exception e) {
 				throw e;
 			}
@@ -1747,8 +1710,7 @@ public class WebAPIRequest {
 				ht.setReadTimeout(240000);
 				ht.call(SOAP_ACTION, envelope);
 				SoapObject response = (SoapObject) envelope.bodyIn;
-				String GetResponse = envelope.getResponse().toString();
-				return GetResponse;
+				return envelope.getResponse().toString();
 			} catch (Exception e) {
 				throw e;
 			}
@@ -1792,8 +1754,7 @@ public class WebAPIRequest {
 				ht.setReadTimeout(240000);
 				ht.call(SOAP_ACTION, envelope);
 				SoapObject response = (SoapObject) envelope.bodyIn;
-				String GetResponse = envelope.getResponse().toString();
-				return GetResponse;
+				return envelope.getResponse().toString();
 			} catch (Exception e) {
 				throw e;
 			}
@@ -1837,8 +1798,7 @@ public class WebAPIRequest {
 				ht.setReadTimeout(240000);
 				ht.call(SOAP_ACTION, envelope);
 				SoapObject response = (SoapObject) envelope.bodyIn;
-				String GetResponse = envelope.getResponse().toString();
-				return GetResponse;
+				return envelope.getResponse().toString();
 			} catch (Exception e) {
 				throw e;
 			}
@@ -1881,8 +1841,7 @@ public class WebAPIRequest {
                 ht.setReadTimeout(240000);
                 ht.call(SOAP_ACTION, envelope);
                 SoapObject response = (SoapObject) envelope.bodyIn;
-                String GetResponse = envelope.getResponse().toString();
-                return GetResponse;
+                return envelope.getResponse().toString();
             } catch (Exception e) {
                 throw e;
             }
@@ -1925,8 +1884,7 @@ public class WebAPIRequest {
 				ht.setReadTimeout(240000);
 				ht.call(SOAP_ACTION, envelope);
 				SoapObject response = (SoapObject) envelope.bodyIn;
-				String GetResponse = envelope.getResponse().toString();
-				return GetResponse;
+				return envelope.getResponse().toString();
 			} catch (Exception e) {
 				throw e;
 			}
@@ -1969,8 +1927,7 @@ public class WebAPIRequest {
 				ht.setReadTimeout(240000);
 				ht.call(SOAP_ACTION, envelope);
 				SoapObject response = (SoapObject) envelope.bodyIn;
-				String GetResponse = envelope.getResponse().toString();
-				return GetResponse;
+				return envelope.getResponse().toString();
 			} catch (Exception e) {
 				throw e;
 			}
@@ -2014,8 +1971,7 @@ public class WebAPIRequest {
                 ht.setReadTimeout(240000);
                 ht.call(SOAP_ACTION, envelope);
                 SoapObject response = (SoapObject) envelope.bodyIn;
-                String GetResponse = envelope.getResponse().toString();
-                return GetResponse;
+                return envelope.getResponse().toString();
             } catch (Exception e) {
                 throw e;
             }
@@ -2057,8 +2013,7 @@ public class WebAPIRequest {
                 ht.setReadTimeout(240000);
                 ht.call(SOAP_ACTION, envelope);
                 SoapObject response = (SoapObject) envelope.bodyIn;
-                String GetResponse = envelope.getResponse().toString();
-                return GetResponse;
+                return envelope.getResponse().toString();
             } catch (Exception e) {
                 throw e;
             }
@@ -2101,8 +2056,7 @@ public class WebAPIRequest {
                 ht.setReadTimeout(240000);
                 ht.call(SOAP_ACTION, envelope);
                 SoapObject response = (SoapObject) envelope.bodyIn;
-                String GetResponse = envelope.getResponse().toString();
-                return GetResponse;
+                return envelope.getResponse().toString();
             } catch (Exception e) {
                 throw e;
             }

@@ -154,9 +154,7 @@ public class Utils {
         // Initialize Cipher for ENCRYPT_MODE
         cipher.init(Cipher.ENCRYPT_MODE, keySpec, gcmParameterSpec);
         // Perform Encryption
-        byte[] cipherText = cipher.doFinal(plaintext);
-
-        return cipherText;
+        return cipher.doFinal(plaintext);
     }
 
     /**
