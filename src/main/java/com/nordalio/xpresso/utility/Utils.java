@@ -189,7 +189,7 @@ public class Utils {
         String feed = shares.getString("MyObjectiv", "");
         IV =  gson.fromJson(feed,byte[].class);
 
-        ciphertext = (byte[]) gson.fromJson(data,byte[].class);
+        ciphertext = gson.fromJson(data,byte[].class);
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         SecretKeySpec keySpec = new SecretKeySpec(key.getEncoded(), "AES");
         // Create GCMParameterSpec
