@@ -60,9 +60,9 @@ public class BluetoothActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.raltevik_activity_bluetooth);
         extraIntent = getIntent();
-        listView = (ListView) findViewById(R.id.bluetoothList);
-        progressLayout = (LinearLayout) findViewById(R.id.blProgressBar);
-        floatingActionButton = (FloatingActionButton) findViewById(R.id.scanBluetoothDevice);
+        listView = findViewById(R.id.bluetoothList);
+        progressLayout = findViewById(R.id.blProgressBar);
+        floatingActionButton = findViewById(R.id.scanBluetoothDevice);
         floatingActionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

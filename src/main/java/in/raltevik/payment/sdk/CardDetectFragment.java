@@ -638,8 +638,8 @@ public class CardDetectFragment extends Fragment {
         amount_layout = rootView.findViewById(R.id.amount_layout);
         status_text = rootView.findViewById(R.id.message);
         progressBar_print = rootView.findViewById(R.id.progress_bar);
-        rrn_title_text = (TextView) rootView.findViewById(R.id.rrn_title_text);
-        masked_pan = (TextView) rootView.findViewById(R.id.masked_pan);
+        rrn_title_text = rootView.findViewById(R.id.rrn_title_text);
+        masked_pan = rootView.findViewById(R.id.masked_pan);
         button_print = rootView.findViewById(R.id.button_print);
 
 
@@ -649,10 +649,10 @@ public class CardDetectFragment extends Fragment {
 
         title.setText(Utils.getTransactionTypeForHeading(PaymentManager.getInstance().getTransactionType()));
 
-        group_merchant_name = (LinearLayout) rootView.findViewById(R.id.group_merchant_name);
-        group_masked_pan = (LinearLayout) rootView.findViewById(R.id.group_masked_pan);
-        group_rrn = (LinearLayout) rootView.findViewById(R.id.group_rrn);
-        group_transaction_processing_time = (LinearLayout) rootView.findViewById(R.id.group_transaction_processing_time);
+        group_merchant_name = rootView.findViewById(R.id.group_merchant_name);
+        group_masked_pan = rootView.findViewById(R.id.group_masked_pan);
+        group_rrn = rootView.findViewById(R.id.group_rrn);
+        group_transaction_processing_time = rootView.findViewById(R.id.group_transaction_processing_time);
 
 
         progressDialog = new ProgressDialog(getActivity());
@@ -749,9 +749,9 @@ public class CardDetectFragment extends Fragment {
         final LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View layout = inflater.inflate(R.layout.raltevik_layout_sms_mobile_form, null);
 
-        final EditText mobile = (EditText) layout.findViewById(R.id.smsMobile);
-        Button cancel = (Button) layout.findViewById(R.id.cancel_sms_mobile);
-        Button submit = (Button) layout.findViewById(R.id.submit_sms_mobile);
+        final EditText mobile = layout.findViewById(R.id.smsMobile);
+        Button cancel = layout.findViewById(R.id.cancel_sms_mobile);
+        Button submit = layout.findViewById(R.id.submit_sms_mobile);
 
         AlertDialog.Builder myDialog = new AlertDialog.Builder(getActivity());
         myDialog.setView(layout);
@@ -791,9 +791,9 @@ public class CardDetectFragment extends Fragment {
     public void showEmailDialog(String URL) {
         final LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View layout = inflater.inflate(R.layout.raltevik_layout_email_mobile_form, null);
-        final EditText email = (EditText) layout.findViewById(R.id.emailField);
-        Button cancel = (Button) layout.findViewById(R.id.cancel_sms_mobile);
-        Button submit = (Button) layout.findViewById(R.id.submit_sms_mobile);
+        final EditText email = layout.findViewById(R.id.emailField);
+        Button cancel = layout.findViewById(R.id.cancel_sms_mobile);
+        Button submit = layout.findViewById(R.id.submit_sms_mobile);
         AlertDialog.Builder myDialog = new AlertDialog.Builder(getActivity());
         myDialog.setView(layout);
         final AlertDialog dialog = myDialog.create();

@@ -89,13 +89,13 @@ public class HomeFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.raltevik_fragment_home, container, false);
-        transactionListview = (ListView) view.findViewById(R.id.transactionListview);
-        transactionStatsTotal = (TextView) view.findViewById(R.id.transactionStatsTotal);
-        totalTrxnCount = (TextView) view.findViewById(R.id.totalTrxnCount);
-        totalVoidCount = (TextView) view.findViewById(R.id.totalVoidCount);
-        errorStateText = (TextView) view.findViewById(R.id.errorStateText);
-        errorStateRefresh = (Button) view.findViewById(R.id.errorStateRefresh);
-        startSaleBtn = (Button) view.findViewById(R.id.startSaleBtn);
+        transactionListview = view.findViewById(R.id.transactionListview);
+        transactionStatsTotal = view.findViewById(R.id.transactionStatsTotal);
+        totalTrxnCount = view.findViewById(R.id.totalTrxnCount);
+        totalVoidCount = view.findViewById(R.id.totalVoidCount);
+        errorStateText = view.findViewById(R.id.errorStateText);
+        errorStateRefresh = view.findViewById(R.id.errorStateRefresh);
+        startSaleBtn = view.findViewById(R.id.startSaleBtn);
         home_dashboard_lay = view.findViewById(R.id.home_dashboard_lay);
         // Tapping the dashboard switches the bottom navigation to sales. The host must be a
         // HomeActivity or the cast throws.

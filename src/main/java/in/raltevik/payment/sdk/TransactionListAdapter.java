@@ -90,14 +90,14 @@ public class TransactionListAdapter extends BaseAdapter {
 
             // These fields point at the most recently inflated row only; they are not per-row
             // holders.
-            transactionImage = (ImageView) convertView.findViewById(R.id.transactionImage);
-            transactionRRN = (TextView) convertView.findViewById(R.id.transactionRRN);
-            transactionDescription = (TextView) convertView.findViewById(R.id.transactionDescription);
-            transactionDate = (TextView) convertView.findViewById(R.id.transactionDate);
-            transactionAmount = (TextView) convertView.findViewById(R.id.transactionAmount);
-            transactionStatus = (LinearLayout) convertView.findViewById(R.id.transactionStatus);
-            transactionStatusText = (TextView) convertView.findViewById(R.id.transactionStatusText);
-            bycard = (TextView) convertView.findViewById(R.id.bycard);
+            transactionImage = convertView.findViewById(R.id.transactionImage);
+            transactionRRN = convertView.findViewById(R.id.transactionRRN);
+            transactionDescription = convertView.findViewById(R.id.transactionDescription);
+            transactionDate = convertView.findViewById(R.id.transactionDate);
+            transactionAmount = convertView.findViewById(R.id.transactionAmount);
+            transactionStatus = convertView.findViewById(R.id.transactionStatus);
+            transactionStatusText = convertView.findViewById(R.id.transactionStatusText);
+            bycard = convertView.findViewById(R.id.bycard);
 
             // payment_method and status must be non-null, since equals is called on them.
             if (transactionModel.payment_method.equals("upi")) {

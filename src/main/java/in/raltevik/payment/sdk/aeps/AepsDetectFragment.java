@@ -203,8 +203,8 @@ public class AepsDetectFragment extends Fragment {
             }
         }
 
-        RadioButton rb1 = (RadioButton) view.findViewById(R.id.radio_uid_adhar);
-        RadioButton rb2 = (RadioButton) view.findViewById(R.id.radio_vid_adhar);
+        RadioButton rb1 = view.findViewById(R.id.radio_uid_adhar);
+        RadioButton rb2 = view.findViewById(R.id.radio_vid_adhar);
 
         String selectedUid = RaltevikPaymentConstants.getInstance().AADHAAR_UID;
         // UID takes precedence over VID. If neither is preset, both radio buttons are left
@@ -236,48 +236,47 @@ public class AepsDetectFragment extends Fragment {
      */
     private void initView(final View view) {
         //Components
-        buttonDirectSubmitIIN = (Button) view.findViewById(R.id.aadhaarSubmit);
-        bankLogoAadhaar = (ImageView) view.findViewById(R.id.image_bank_logo_adhar);
-        bankText = (TextView) view.findViewById(R.id.text_bank_name_adhar);
-        bankAadhaar = (TextView) view.findViewById(R.id.edit_aadhaar_number_adhar);
-        imgviewClose = (ImageView) view.findViewById(R.id.imgview_close);
-        viewSelectBank = (View) view.findViewById(R.id.view_aeps_select_bank);
-        viewSelectAadhaar = (View) view.findViewById(R.id.view_aeps_select_aadhaar);
-        viewSelectBeneficiaryAadhaar = (View) view.findViewById(R.id.view_beneficiary_layout);
-        viewSelectAmount = (View) view.findViewById(R.id.view_aeps_select_amount);
-        viewProcessing = (View) view.findViewById(R.id.container_text_processing);
-        viewSummaryScreen = (View) view.findViewById(R.id.container_aeps_summary_view);
-        viewEditSelectedBank = (View) view.findViewById(R.id.view_edit_bank);
-        viewAepsDirectIINSubmit = (LinearLayout) view.findViewById(R.id.view_aeps_confirmation);
-        imgSelectedBankLogo = (ImageView) view.findViewById(R.id.image_bank_logo);
-        textViewSelectedBankName = (TextView) view.findViewById(R.id.text_bank_name);
-        textViewTitle = (TextView) view.findViewById(R.id.title);
+        buttonDirectSubmitIIN = view.findViewById(R.id.aadhaarSubmit);
+        bankLogoAadhaar = view.findViewById(R.id.image_bank_logo_adhar);
+        bankText = view.findViewById(R.id.text_bank_name_adhar);
+        bankAadhaar = view.findViewById(R.id.edit_aadhaar_number_adhar);
+        imgviewClose = view.findViewById(R.id.imgview_close);
+        viewSelectBank = view.findViewById(R.id.view_aeps_select_bank);
+        viewSelectAadhaar = view.findViewById(R.id.view_aeps_select_aadhaar);
+        viewSelectBeneficiaryAadhaar = view.findViewById(R.id.view_beneficiary_layout);
+        viewSelectAmount = view.findViewById(R.id.view_aeps_select_amount);
+        viewProcessing = view.findViewById(R.id.container_text_processing);
+        viewSummaryScreen = view.findViewById(R.id.container_aeps_summary_view);
+        viewEditSelectedBank = view.findViewById(R.id.view_edit_bank);
+        viewAepsDirectIINSubmit = view.findViewById(R.id.view_aeps_confirmation);
+        imgSelectedBankLogo = view.findViewById(R.id.image_bank_logo);
+        textViewSelectedBankName = view.findViewById(R.id.text_bank_name);
+        textViewTitle = view.findViewById(R.id.title);
         timer = view.findViewById(R.id.timer);
-        editTextAmount = (EditText) view.findViewById(R.id.edit_text_amount);
+        editTextAmount = view.findViewById(R.id.edit_text_amount);
         Utils.AmountEditTextWatch(editTextAmount);
-        editTextSearchBank = (EditText) view.findViewById(R.id.search_bank);
-        editAadhaarNumber = (EditText) view.findViewById(R.id.edit_aadhaar_number);
-        editTextBeneficiaryName = (EditText) view.findViewById(R.id.edit_beneficiary_number);
-        editTextBeneficiaryAadhaar = (EditText) view.findViewById(R.id.edit_beneficiary_aadhaar_number);
-        spinnerSelectBeneficiaryBank = (Spinner) view.findViewById(R.id.spinner_beneficiary_bank);
-        radioGroup = (RadioGroup) view.findViewById(R.id.radioGroup);
-        radioGroupBeneficiary = (RadioGroup) view.findViewById(R.id.rg_beneficiary);
+        editTextSearchBank = view.findViewById(R.id.search_bank);
+        editAadhaarNumber = view.findViewById(R.id.edit_aadhaar_number);
+        editTextBeneficiaryName = view.findViewById(R.id.edit_beneficiary_number);
+        editTextBeneficiaryAadhaar = view.findViewById(R.id.edit_beneficiary_aadhaar_number);
+        spinnerSelectBeneficiaryBank = view.findViewById(R.id.spinner_beneficiary_bank);
+        radioGroup = view.findViewById(R.id.radioGroup);
+        radioGroupBeneficiary = view.findViewById(R.id.rg_beneficiary);
         //Submit Aadhaar and Amount Button
-        buttonSubmitAadhaar = (Button) view.findViewById(R.id.button_submit_aadhaar);
-        buttonSubmitAmount = (Button) view.findViewById(R.id.button_submit_amount);
-        buttonDone = (Button) view.findViewById(R.id.button_done);
+        buttonSubmitAadhaar = view.findViewById(R.id.button_submit_aadhaar);
+        buttonSubmitAmount = view.findViewById(R.id.button_submit_amount);
+        buttonDone = view.findViewById(R.id.button_done);
         // Transaction Status Screen
 
-        rrnname = (TextView) view.findViewById(R.id.rrnname);
-        txt_app_version = (TextView)
-                view.findViewById(R.id.txt_app_version);
-        rrn_title_text = (TextView) view.findViewById(R.id.rrn_title_text);
-        summary_amount = (TextView) view.findViewById(R.id.summary_amount);
+        rrnname = view.findViewById(R.id.rrnname);
+        txt_app_version = view.findViewById(R.id.txt_app_version);
+        rrn_title_text = view.findViewById(R.id.rrn_title_text);
+        summary_amount = view.findViewById(R.id.summary_amount);
         lottie_view = view.findViewById(R.id.lottie_view);
         transaction_lottie = view.findViewById(R.id.checker_img);
-        textViewTransactionDescription = (TextView) view.findViewById(R.id.transaction_description);
-        transaction_time = (TextView) view.findViewById(R.id.transaction_time);
-        shareText = (TextView) view.findViewById(R.id.share_text);
+        textViewTransactionDescription = view.findViewById(R.id.transaction_description);
+        transaction_time = view.findViewById(R.id.transaction_time);
+        shareText = view.findViewById(R.id.share_text);
         gridShareEvents = view.findViewById(R.id.grid_share_events);
         button_print_main = view.findViewById(R.id.button_print_main);
         button_retry = view.findViewById(R.id.button_retry);
@@ -285,7 +284,7 @@ public class AepsDetectFragment extends Fragment {
         progressBar_print = view.findViewById(R.id.progress_bar);
         // The animation runs from the bar's progress at view creation up to 100.
         objectAnimator_print = ObjectAnimator.ofInt(progressBar_print, "progress", progressBar_print.getProgress(), 100);
-        recyclerViewAllBanks = (RecyclerView) view.findViewById(R.id.recycler_all_banks);
+        recyclerViewAllBanks = view.findViewById(R.id.recycler_all_banks);
         LinearLayoutManager layoutManager = new LinearLayoutManager(commonPaymentActivity);
         recyclerViewAllBanks.setLayoutManager(layoutManager);
         progressDialog = new ProgressDialog(getActivity());
@@ -380,7 +379,7 @@ public class AepsDetectFragment extends Fragment {
         });
         radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             // checkedId is the RadioButton selected
-            radioButton = (RadioButton) view.findViewById(checkedId);
+            radioButton = view.findViewById(checkedId);
             // Switching between UID and VID always clears the typed number. A checkedId of -1
             // means the group was cleared, and the previous type is kept.
             editAadhaarNumber.setText("");
@@ -396,7 +395,7 @@ public class AepsDetectFragment extends Fragment {
         });
         radioGroupBeneficiary.setOnCheckedChangeListener((group, checkedId) -> {
             // checkedId is the RadioButton selected
-            radioButtonBeneficiary = (RadioButton) view.findViewById(checkedId);
+            radioButtonBeneficiary = view.findViewById(checkedId);
             editTextBeneficiaryAadhaar.setText("");
             if (checkedId != -1) {
                 if (radioButtonBeneficiary.getText().toString().equalsIgnoreCase("UID")) {
