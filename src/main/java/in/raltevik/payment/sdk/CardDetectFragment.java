@@ -341,10 +341,10 @@ public class CardDetectFragment extends Fragment {
                 textViewTransactionDescription.setText(text);
                 // Type 8 shows account_balance as the amount, and type 3 shows void_amount. For
                 // type 3 without void_amount, summary_amount keeps whatever text it already had.
-                if (PaymentManager.getInstance().getTransactionType() == 8) {
+                if (PaymentManager.getInstance().getTransactionType() == RaltevikPaymentConstants.BALANCE_ENQUIRY) {
                     textViewTransactionDescription.setText("Balance Enquiry Success");
                     summary_amount.setText(transactionSuccessResultData.get("account_balance"));
-                } else if (PaymentManager.getInstance().getTransactionType() == 3) {
+                } else if (PaymentManager.getInstance().getTransactionType() == RaltevikPaymentConstants.VOID) {
                     if (transactionSuccessResultData.containsKey("void_amount")) {
                         summary_amount.setText(transactionSuccessResultData.get("void_amount"));
                     }
@@ -662,7 +662,7 @@ public class CardDetectFragment extends Fragment {
 
         // The amount header shows only for a positive amount and for types other than 8 and 3,
         // which match the types that show other amounts on success.
-        if (amount_val > 0 && PaymentManager.getInstance().getTransactionType() != 8 && PaymentManager.getInstance().getTransactionType() != 3) {
+        if (amount_val > 0 && PaymentManager.getInstance().getTransactionType() != RaltevikPaymentConstants.BALANCE_ENQUIRY && PaymentManager.getInstance().getTransactionType() != RaltevikPaymentConstants.VOID) {
             amount_view.setVisibility(View.VISIBLE);
         } else {
             amount_view.setVisibility(View.GONE);

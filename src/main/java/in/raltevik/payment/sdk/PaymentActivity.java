@@ -144,9 +144,9 @@ public class PaymentActivity extends CommonPaymentActivity {
                     if (intent.getStringExtra("LOGIN_ID") != null) {
 
                         // these transaction types run without an amount
-                        if (TRANSACTION_TYPE == 8 || TRANSACTION_TYPE == 22
-                                || TRANSACTION_TYPE == 3 || TRANSACTION_TYPE == 4
-                                || TRANSACTION_TYPE == 25) {
+                        if (TRANSACTION_TYPE == RaltevikPaymentConstants.BALANCE_ENQUIRY || TRANSACTION_TYPE == RaltevikPaymentConstants.AEPS_BALANCE_ENQUIRY
+                                || TRANSACTION_TYPE == RaltevikPaymentConstants.VOID || TRANSACTION_TYPE == RaltevikPaymentConstants.REFUND
+                                || TRANSACTION_TYPE == RaltevikPaymentConstants.AEPS_MINI_STATEMENT) {
                             // For these types a missing AMOUNT is stored as 0, so login goes ahead.
                             if (!intent.hasExtra("AMOUNT")) {
                                 intent.putExtra("AMOUNT", 0);

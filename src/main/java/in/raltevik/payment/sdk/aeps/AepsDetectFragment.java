@@ -687,7 +687,7 @@ public class AepsDetectFragment extends Fragment {
         System.out.println("validateIINDataFromSDK-TxnType : " + txnType);
         double amt = 0.0;
         // Balance enquiry (22) and mini statement (25) carry no amount
-        if (txnType != 22 && txnType != 25) {
+        if (txnType != RaltevikPaymentConstants.AEPS_BALANCE_ENQUIRY && txnType != RaltevikPaymentConstants.AEPS_MINI_STATEMENT) {
             amt = commonPaymentActivity.getTrasactionamount();
             System.out.println("validateIINDataFromSDK-Amt :" + amt);
         }
@@ -1015,10 +1015,10 @@ public class AepsDetectFragment extends Fragment {
                 button_retry.setVisibility(View.GONE);
                 imgviewClose.setVisibility(View.GONE);
                 // 22: balance enquiry, 25: mini statement
-                if (PaymentManager.getInstance().getTransactionType() == 22) {
+                if (PaymentManager.getInstance().getTransactionType() == RaltevikPaymentConstants.AEPS_BALANCE_ENQUIRY) {
                     textViewTransactionDescription.setText("Balance Enquiry Success");
                     summary_amount.setText(amt);
-                } else if (PaymentManager.getInstance().getTransactionType() == 25) {
+                } else if (PaymentManager.getInstance().getTransactionType() == RaltevikPaymentConstants.AEPS_MINI_STATEMENT) {
                     textViewTransactionDescription.setText("Mini Statement Success");
                 } else {
                     summary_amount.setText(String.valueOf(TransactionAmountParameters.getInstance().getTransactionGlobalAmount()));
