@@ -81,9 +81,7 @@ public class ConfigParser {
 		return factory;
 	}
 	public static MessageFactory creatFromStream(InputStream is) {
-		MessageFactory factory = null;
-		factory = parseStream(is);
-		return factory;
+		return parseStream(is);
 	}
 	public static String getVersionName() {
 		return "1.0";
