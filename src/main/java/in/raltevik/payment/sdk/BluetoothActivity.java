@@ -83,8 +83,7 @@ public class BluetoothActivity extends AppCompatActivity {
                     extraIntent.setClass(BluetoothActivity.this, PaymentActivity.class);
                     setResult(1200, extraIntent);
                 } else {
-                    Intent intentR = new Intent(BluetoothActivity.this, PaymentActivity.class);
-                    setResult(1200, intentR);
+                    setResult(1200, new Intent(BluetoothActivity.this, PaymentActivity.class));
                 }
 
                 finish();

@@ -44,8 +44,7 @@ public class TransactionListAdapter extends BaseAdapter {
     public TransactionListAdapter(ArrayList<TransactionModel> transactionModels, Context mContext) {
         this.transactionModels = transactionModels;
         this.mContext = mContext;
-        InfoClass ic = new InfoClass();
-        System.out.println(ic.hash);
+        System.out.println(new InfoClass().hash);
     }
 
     @Override

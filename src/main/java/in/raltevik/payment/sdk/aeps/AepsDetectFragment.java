@@ -1106,11 +1106,9 @@ public class AepsDetectFragment extends Fragment {
         Date endTime = RaltevikPaymentConstants.getInstance().getEndTransactionTime();
         if (startTime != null && endTime != null) {
             long timeDifference = endTime.getTime() - startTime.getTime();
-            String difference = String.valueOf(TimeUnit.MILLISECONDS.toSeconds(timeDifference)) + " S";
-            return difference;
+            return String.valueOf(TimeUnit.MILLISECONDS.toSeconds(timeDifference)) + " S";
         } else {
-            String difference = "1 S";
-            return difference;
+            return "1 S";
         }
     }
 
