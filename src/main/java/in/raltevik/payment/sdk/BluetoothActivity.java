@@ -247,10 +247,10 @@ public class BluetoothActivity extends AppCompatActivity {
     }
 
     private void openBluetoothSettings() {
-        Intent callApplicationDetailSettings = new Intent(Settings.ACTION_BLUETOOTH_SETTINGS);
-        callApplicationDetailSettings.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Intent bluetoothSettings = new Intent(Settings.ACTION_BLUETOOTH_SETTINGS);
+        bluetoothSettings.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        startActivity(callApplicationDetailSettings);
+        startActivity(bluetoothSettings);
     }
 
 

@@ -694,7 +694,7 @@ public class CardDetectFragment extends Fragment {
         });
         email_intent.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View packageName) {
+            public void onClick(View v) {
                 if (transaction_id == null) {
                     return;
                 }
@@ -706,7 +706,7 @@ public class CardDetectFragment extends Fragment {
         });
         whatsapp_intent.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View packageName) {
+            public void onClick(View v) {
                 hideTimerText();
                 String chargeSlipWebUrl = RaltevikPaymentConstants.getInstance().getChargeSlipUrl();
                 String URL = chargeSlipWebUrl + "/" + transaction_id;
@@ -761,14 +761,14 @@ public class CardDetectFragment extends Fragment {
         dialog.show();
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View packageName) {
+            public void onClick(View v) {
                 dialog.dismiss();
             }
         });
 
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View packageName) {
+            public void onClick(View v) {
                 // An invalid number keeps the dialog open and shows an error on the field.
                 if (Utils.isValidPhone(mobile.getText().toString())) {
                     String msg = "Download Charge slip from " + URL;
@@ -801,14 +801,14 @@ public class CardDetectFragment extends Fragment {
         dialog.show();
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View packageName) {
+            public void onClick(View v) {
                 dialog.dismiss();
             }
         });
 
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View packageName) {
+            public void onClick(View v) {
                 // An invalid address keeps the dialog open and shows an error on the field.
                 if (Utils.isValidEmail(email.getText().toString())) {
                     String msg = "Download Charge slip from " + URL;

@@ -977,9 +977,9 @@ public class AepsDetectFragment extends Fragment {
         public void onTick(long millisUntilFinished) {
             // Whole seconds are truncated: with 4999 ms left the text reads "Exiting in 4
             // seconds".
-            long millis = millisUntilFinished / 1000;
-            timer.setText("Exiting in " + (int) millis + " seconds");
-            Timber.i("Exiting in " + (int) millis + " seconds");
+            long seconds = millisUntilFinished / 1000;
+            timer.setText("Exiting in " + (int) seconds + " seconds");
+            Timber.i("Exiting in " + (int) seconds + " seconds");
             // isTimerRunning becomes true only on the first tick, not when start() is called. The
             // retry button and finishTransaction() both check this flag.
             isTimerRunning = true;
