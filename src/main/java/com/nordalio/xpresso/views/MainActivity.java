@@ -1622,9 +1622,9 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
         adharpay_mcccode_dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         adharpay_mcccode_dialog.setCancelable(false);
         TextView btn_comfirmmcccode_yesadharpay =
-                (TextView) adharpay_mcccode_dialog.findViewById(R.id.btn_comfirmmcccode_yesadharpay);
+                adharpay_mcccode_dialog.findViewById(R.id.btn_comfirmmcccode_yesadharpay);
         SearchableSpinner select_adharpay_confirmation =
-                (SearchableSpinner) adharpay_mcccode_dialog.findViewById(R.id.select_adharpay_confirmation);
+                adharpay_mcccode_dialog.findViewById(R.id.select_adharpay_confirmation);
 
         String[] stateNames = new String[mcccode_list.size()];
         for (int i = 0; i < mcccode_list.size(); i++) {

@@ -56,14 +56,14 @@ public class RalteVikMatmActivity extends AppCompatActivity implements ApiDataIn
         binding = ActivityRalteVikMatmBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        raltevik_pay =(Button)findViewById(R.id.matmnewbtn_proceed);
-        matmnewrg_trans_type =(RadioGroup)findViewById(R.id.matmnewrg_trans_type);
-        matmnew_et_amount =(EditText)findViewById(R.id.matmnew_et_amount);
-        matmnew_et_mob =(EditText)findViewById(R.id.matmnew_et_mob);
-        cashWithdraw =(RadioButton)findViewById(R.id.matmnew_matm_cw);
-        balanceEnquiry=(RadioButton)findViewById(R.id.matmnew_be);
-        purchase =(RadioButton)findViewById(R.id.matmnew_purchase_btn);
-        cash_pos =(RadioButton)findViewById(R.id.matmnew_cash_cw);
+        raltevik_pay = findViewById(R.id.matmnewbtn_proceed);
+        matmnewrg_trans_type = findViewById(R.id.matmnewrg_trans_type);
+        matmnew_et_amount = findViewById(R.id.matmnew_et_amount);
+        matmnew_et_mob = findViewById(R.id.matmnew_et_mob);
+        cashWithdraw = findViewById(R.id.matmnew_matm_cw);
+        balanceEnquiry= findViewById(R.id.matmnew_be);
+        purchase = findViewById(R.id.matmnew_purchase_btn);
+        cash_pos = findViewById(R.id.matmnew_cash_cw);
         // txnId and txnType are always set as a pair. This default matches the cash-withdraw
         // option shown first by the matm tab.
         txnId = 5;
