@@ -467,9 +467,8 @@ public class AddComplaintFragment extends Fragment implements ApiDataInterface, 
     public void onActivityResult(int requestCode, int resultCode, final Intent data) {
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 1) {
-                // API 24 is Build.VERSION_CODES.N, so this branch covers devices where
-                // takePhotoByCamera passed a plain file URI.
-                if (Build.VERSION.SDK_INT < 24) {
+                // This branch covers devices where takePhotoByCamera passed a plain file URI.
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     File filePrivate = getActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                     filePrivate.mkdirs();
                     File images[] = filePrivate.listFiles();

@@ -100,7 +100,7 @@ public class AddLiveImageFragment extends Fragment implements ApiDataInterface
                     File f;
 
                     Intent camera_intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    if (Build.VERSION.SDK_INT >= 24)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                     {
                         try
                         {
@@ -167,7 +167,7 @@ public class AddLiveImageFragment extends Fragment implements ApiDataInterface
                     File f;
 
                     Intent camera_intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    if (Build.VERSION.SDK_INT >= 24)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                     {
                         try
                         {
@@ -209,7 +209,7 @@ public class AddLiveImageFragment extends Fragment implements ApiDataInterface
                     File f;
 
                     Intent camera_intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    if (Build.VERSION.SDK_INT >= 24)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                     {
                         try
                         {
@@ -551,7 +551,7 @@ public class AddLiveImageFragment extends Fragment implements ApiDataInterface
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
                 {
                     Intent camera_intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    if (Build.VERSION.SDK_INT >= 24)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                     {
                         try
                         {
@@ -589,7 +589,7 @@ public class AddLiveImageFragment extends Fragment implements ApiDataInterface
         // imageData as they were.
         if (resultCode == Activity.RESULT_OK && requestCode == 1)
         {
-            if (Build.VERSION.SDK_INT < 24)
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N)
             {
 
 

@@ -198,7 +198,7 @@ public class GoldLoanAddDetailsFragment extends Fragment implements ApiDataInter
             AppUtilities.showMessageDialog(getActivity(), "OTP is not valid!!");
             return false;
         }
-        else if(binding.goldloanServices.getCheckedRadioButtonId()==-1){
+        else if(binding.goldloanServices.getCheckedRadioButtonId()==View.NO_ID){
             AppUtilities.showMessageDialog(getActivity(), "Please Select Services!!");
             return false;
         }
