@@ -409,23 +409,23 @@ public class AddComplaintFragment extends Fragment implements ApiDataInterface, 
             if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
                 (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED ||
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)) {
-                Intent values = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     try {
                         // createImageFile stores the path in imageFilePathparse. The
                         // request-code-1 result reads it back from there.
                         File photoFile = createImageFile();
-                        values.putExtra(MediaStore.EXTRA_OUTPUT,
+                        cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT,
                             FileProvider.getUriForFile(requireActivity(),
                                 getString(R.string.provider_authority), photoFile));
                     } catch (IOException e) {
                         Log.e("err", e.getMessage());
                     }
                 } else {
-                    values.putExtra(MediaStore.EXTRA_OUTPUT,
+                    cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT,
                         Uri.fromFile(new File(getActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "tep.JPEG")));
                 }
-                startActivityForResult(values, 1);
+                startActivityForResult(cameraIntent, 1);
             } else {
                 requestPermissionLauncher.launch(ChangeAEPSAccountDetailsFragment.permissions());
             }
@@ -558,16 +558,16 @@ public class AddComplaintFragment extends Fragment implements ApiDataInterface, 
      * shots use quality 30 and gallery picks use quality 100, chosen by isCameraPic. Until the
      * worker finishes, imageData keeps its previous value, which starts as an empty string.
      */
-    public void getBytesFromBitmap(final Bitmap id) {
+    public void getBytesFromBitmap(final Bitmap bitmap) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         Runnable task = new Runnable() {
             @Override
             public void run() {
                 StringBuilder finalStr = new StringBuilder();
                 if (isCameraPic)
-                    id.compress(Bitmap.CompressFormat.JPEG, 30, stream);
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 30, stream);
                 else
-                    id.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                 byte[] imageBytes = stream.toByteArray();
                 for (int i = 0; i < imageBytes.length; i++) {
                     // The & 0xFF turns Java's signed bytes (-128..127) into 0..255, so -1 is

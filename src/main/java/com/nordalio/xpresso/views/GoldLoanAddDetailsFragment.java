@@ -638,13 +638,13 @@ public class GoldLoanAddDetailsFragment extends Fragment implements ApiDataInter
                     stateList.add(new StateList(0, 0, "Select State",
                             "Select State", ""));
                     for (int i = 0; i < jsonArray1.length(); i++) {
-                        JSONObject jjj = jsonArray1.getJSONObject(i);
+                        JSONObject stateJson = jsonArray1.getJSONObject(i);
                         stateList.add(new StateList(
-                                jjj.getInt("regionId"),
-                                jjj.getInt("stateid"),
-                                jjj.getString("statename"),
-                                jjj.getString("actualstate"),
-                                jjj.getString("statecode")
+                                stateJson.getInt("regionId"),
+                                stateJson.getInt("stateid"),
+                                stateJson.getString("statename"),
+                                stateJson.getString("actualstate"),
+                                stateJson.getString("statecode")
                         ));
                     }
                     setStateList(stateList);

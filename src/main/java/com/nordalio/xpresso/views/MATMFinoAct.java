@@ -278,7 +278,7 @@ public class MATMFinoAct extends AppCompatActivity implements View.OnClickListen
      * accepted here; onClick handles it before calling this.
      */
     private boolean validate() {
-        String regtype = binding.etAmount.getText().toString();
+        String fieldText = binding.etAmount.getText().toString();
         if (!(binding.cbMicroAtm.isChecked() || binding.cbAeps.isChecked()
                 || binding.cbMicroAtmEmv.isChecked()
         )) {
@@ -287,14 +287,14 @@ public class MATMFinoAct extends AppCompatActivity implements View.OnClickListen
         } else if (!(binding.rbLts.isChecked() || binding.rbCw.isChecked() || binding.rbBe.isChecked())) {
             showOneBtnDialog(this, "Info", "Please select Transaction Type!", false);
             return false;
-        } else if (regtype.equals("")) {
-            String regName = "";
+        } else if (fieldText.equals("")) {
+            String fieldName = "";
             if (binding.rbCw.isChecked()) {
-                regName = "Amount";
+                fieldName = "Amount";
             } else if (binding.rbLts.isChecked()) {
-                regName = "ClientRefID";
+                fieldName = "ClientRefID";
             }
-            showOneBtnDialog(this, "Info", "Please enter " + regName + " !", false);
+            showOneBtnDialog(this, "Info", "Please enter " + fieldName + " !", false);
             return false;
         } else {
             return true;
@@ -376,24 +376,24 @@ public class MATMFinoAct extends AppCompatActivity implements View.OnClickListen
     }
 
     public String getEncryptedRequest() {
-        JSONObject menu = new JSONObject();
+        JSONObject request = new JSONObject();
         String encryptedData = "";
         try {
-            menu.put("MerchantId", AppGlobal.MERCHANT_ID);
-            menu.put("SERVICEID", getServiceID());
-            menu.put("RETURNURL", AppGlobal.RETURN_URL);
-            menu.put("Version", "1000");
+            request.put("MerchantId", AppGlobal.MERCHANT_ID);
+            request.put("SERVICEID", getServiceID());
+            request.put("RETURNURL", AppGlobal.RETURN_URL);
+            request.put("Version", "1000");
             // For the status services 154, 158 and 161, the field holds the reference to look up
             // and the amount is "0". The others send the parsed amount and the ClientRefId stored
             // from the server reply.
             if (getServiceID().equals("154") || getServiceID().equals("158") || getServiceID().equals("161")) {
-                menu.put("Amount", "0");
-                menu.put("ClientRefID", binding.etAmount.getText().toString());
+                request.put("Amount", "0");
+                request.put("ClientRefID", binding.etAmount.getText().toString());
             } else {
-                menu.put("Amount", amount);
-                menu.put("ClientRefID", AppGlobal.ClientRefId);
+                request.put("Amount", amount);
+                request.put("ClientRefID", AppGlobal.ClientRefId);
             }
-            String jsonData = menu.toString();
+            String jsonData = request.toString();
             // replaceNewLine keeps the encoded text free of line breaks inside the extra. If
             // building or encrypting throws, an empty string is returned.
             encryptedData = Utils.replaceNewLine(AES_BC.getInstance().encryptEncode(jsonData, "YOUR_ENCRYPTION_KEY"));

@@ -471,12 +471,12 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
                             JSONArray Data = new JSONArray(object.getString("Data"));
                             yesAdharMcccoedlist.clear();
                             for (int i = 0; i < Data.length(); i++) {
-                                JSONObject complaintdata_json = Data.getJSONObject(i);
+                                JSONObject mccCodeJson = Data.getJSONObject(i);
                                 MccCodeDataList list = new MccCodeDataList(
-                                        complaintdata_json.getInt("agencymcccodeid"),
-                                        complaintdata_json.getInt("agencyid"),
-                                        complaintdata_json.getString("mcccode"),
-                                        complaintdata_json.getString("codedescription")
+                                        mccCodeJson.getInt("agencymcccodeid"),
+                                        mccCodeJson.getInt("agencyid"),
+                                        mccCodeJson.getString("mcccode"),
+                                        mccCodeJson.getString("codedescription")
                                 );
                                 yesAdharMcccoedlist.add(list);
                             }
@@ -1626,11 +1626,11 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
         SearchableSpinner select_adharpay_confirmation =
                 adharpay_mcccode_dialog.findViewById(R.id.select_adharpay_confirmation);
 
-        String[] stateNames = new String[mcccode_list.size()];
+        String[] mccDescriptions = new String[mcccode_list.size()];
         for (int i = 0; i < mcccode_list.size(); i++) {
-            stateNames[i] = mcccode_list.get(i).getCodedescription().toString();
+            mccDescriptions[i] = mcccode_list.get(i).getCodedescription().toString();
         }
-        ArrayAdapter dataAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, stateNames);
+        ArrayAdapter dataAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, mccDescriptions);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         select_adharpay_confirmation.setAdapter(dataAdapter);
         select_adharpay_confirmation.setPositiveButton("OK");

@@ -297,16 +297,16 @@ public class RalteVikMatmActivity extends AppCompatActivity implements ApiDataIn
         super.onActivityResult(requestCode, resultCode, data);
         String datetime = "n/a";
         String rrn = "n/a";
-        String tid = "n/a";
-        String cardholder = "n/a";
+        String transactionId = "n/a";
+        String maskedPan = "n/a";
         String tvr = "n/a";
         String tsi = "n/a";
         String tc = "n/a";
-        String app_label = "n/a";
-        String emv_app_label = "n/a";
-        String applVersion = "n/a";
-        String cardType = "n/a";
-        String name = "n/a";
+        String approvalCode = "n/a";
+        String network = "n/a";
+        String cardApplicationName = "n/a";
+        String cardHolderName = "n/a";
+        String appVersion = "n/a";
         String errorMsg = "n/a";
 
         Utils.debugToast(this, "onActivityResult");
@@ -324,11 +324,10 @@ public class RalteVikMatmActivity extends AppCompatActivity implements ApiDataIn
                 try{
                     rrn = data.getStringExtra("rrn");
                 }catch(NullPointerException e){}
-                // These local names do not match the extras they hold; for example, cardType holds
-                // card_holder_name. Each value is forwarded under the key it was read from, so the
-                // receipt sees the right data.
-                tid = data.getStringExtra("transaction_id");
-                cardholder = data.getStringExtra("masked_pan");
+                // errorMsg holds card_type here. Each value is forwarded under the key it was read
+                // from, so the receipt sees the right data.
+                transactionId = data.getStringExtra("transaction_id");
+                maskedPan = data.getStringExtra("masked_pan");
                 try{
                     tc = data.getStringExtra("tc");
                 }catch(NullPointerException e){}
@@ -339,19 +338,19 @@ public class RalteVikMatmActivity extends AppCompatActivity implements ApiDataIn
                     tsi = data.getStringExtra("tsi");
                 }catch(NullPointerException e){}
                 try{
-                    app_label = data.getStringExtra("approval_code");
+                    approvalCode = data.getStringExtra("approval_code");
                 }catch(NullPointerException e){}
                 try{
-                    emv_app_label = data.getStringExtra("network");
+                    network = data.getStringExtra("network");
                 }catch(NullPointerException e){}
                 try{
-                    applVersion = data.getStringExtra("card_application_name");
+                    cardApplicationName = data.getStringExtra("card_application_name");
                 }catch(NullPointerException e){}
                 try{
-                    cardType = data.getStringExtra("card_holder_name");
+                    cardHolderName = data.getStringExtra("card_holder_name");
                 }catch(NullPointerException e){}
                 try{
-                    name = data.getStringExtra("app_version");
+                    appVersion = data.getStringExtra("app_version");
                 }catch(NullPointerException e){}
                 try{
                     errorMsg = data.getStringExtra("card_type");
@@ -375,16 +374,16 @@ public class RalteVikMatmActivity extends AppCompatActivity implements ApiDataIn
                     }
                     myIntent.putExtra("datetime", datetime);
                     myIntent.putExtra("rrn", rrn);
-                    myIntent.putExtra("transaction_id", tid);
-                    myIntent.putExtra("masked_pan", cardholder);
+                    myIntent.putExtra("transaction_id", transactionId);
+                    myIntent.putExtra("masked_pan", maskedPan);
                     myIntent.putExtra("tc", tc);
                     myIntent.putExtra("tvr", tvr);
                     myIntent.putExtra("tsi", tsi);
-                    myIntent.putExtra("approval_code", app_label);
-                    myIntent.putExtra("network", emv_app_label);
-                    myIntent.putExtra("card_application_name", applVersion);
-                    myIntent.putExtra("card_holder_name", cardType);
-                    myIntent.putExtra("app_version", name);
+                    myIntent.putExtra("approval_code", approvalCode);
+                    myIntent.putExtra("network", network);
+                    myIntent.putExtra("card_application_name", cardApplicationName);
+                    myIntent.putExtra("card_holder_name", cardHolderName);
+                    myIntent.putExtra("app_version", appVersion);
                     myIntent.putExtra("card_type", errorMsg);
                     myIntent.putExtra("transaction_type", transactionType);
                     startActivity(myIntent);

@@ -771,13 +771,13 @@ public class RefundPendingFragment extends Fragment implements ApiDataInterface,
             try {
                 // DatePicker months are zero-based, so 1 is added to build a day/month/year string
                 // for getstringtoDate.
-                Date fromdy = AppUtilities.getstringtoDate(selectedDay + "/" + (selectedMonth + 1) + "/" + selectedYear);
-                Date fromdate = AppUtilities.getstringtoDate(AppGlobal.ArchiveTillDate);
-                Date todate = AppUtilities.getstringtoDate(AppUtilities.getCurrentDate());
+                Date selectedDate = AppUtilities.getstringtoDate(selectedDay + "/" + (selectedMonth + 1) + "/" + selectedYear);
+                Date archiveTillDate = AppUtilities.getstringtoDate(AppGlobal.ArchiveTillDate);
+                Date today = AppUtilities.getstringtoDate(AppUtilities.getCurrentDate());
                 if (isarchival.equals("B")) {
                     // Both ends are strict. With ArchiveTillDate on the 10th and today the 20th,
                     // only the 11th to the 19th are accepted.
-                    if (fromdate.before(fromdy) && fromdy.before(todate)) {
+                    if (archiveTillDate.before(selectedDate) && selectedDate.before(today)) {
                         fromyear = selectedYear;
                         frommonth = selectedMonth;
                         fromday = selectedDay;
@@ -792,7 +792,7 @@ public class RefundPendingFragment extends Fragment implements ApiDataInterface,
 
                     // Strictly before ArchiveTillDate, so the cutoff day itself is rejected in "A"
                     // mode.
-                    if (fromdy.before(fromdate)) {
+                    if (selectedDate.before(archiveTillDate)) {
                         fromyear = selectedYear;
                         frommonth = selectedMonth;
                         fromday = selectedDay;

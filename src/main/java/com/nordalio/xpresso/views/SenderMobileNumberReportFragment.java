@@ -273,20 +273,20 @@ public class SenderMobileNumberReportFragment extends Fragment implements ApiDat
                 if(stackRecords.length()!=0) {
 
                     // Only the first element is read; it carries Status, Description and Data.
-                    JSONObject appessagePojoObj = stackRecords.getJSONObject(0);
+                    JSONObject reply = stackRecords.getJSONObject(0);
 
 
                     if (apiMethodType.equals(AppGlobal.getApiMethods().GET_SENDERSEARCHBYACCOUNT_TAG)) {
                         // "F" shows Description and keeps the previous list; any other status is
                         // treated as success.
-                        if (appessagePojoObj.get("Status").toString().equals("F")) {
-                            AppUtilities.showMessageDialog(getActivity(), appessagePojoObj.get("Description").toString());
+                        if (reply.get("Status").toString().equals("F")) {
+                            AppUtilities.showMessageDialog(getActivity(), reply.get("Description").toString());
                         } else {
                             // Cleared before parsing. If a field is missing partway, the catch
                             // shows the error and txnData keeps only the rows parsed so far, while
                             // the adapter is only notified, not rebuilt.
                             txnData.clear();
-                            JSONArray dataarray = appessagePojoObj.getJSONArray("Data");
+                            JSONArray dataarray = reply.getJSONArray("Data");
                             ArrayList<String> statusName = new ArrayList<String>();
                             for (int i = 0; i < dataarray.length(); i++) {
                                 JSONObject dataobj = dataarray.getJSONObject(i);

@@ -268,20 +268,20 @@ public class UberCmsAct extends AppCompatActivity implements ApiDataInterface
 
 
             // Transaction History Details
-            Intent ibr = new Intent(UberCmsAct.this, UberCMSreceiptAct.class);
+            Intent receiptIntent = new Intent(UberCmsAct.this, UberCMSreceiptAct.class);
             // Read back from the field. In reference mode it was cleared, so the receipt shows an
             // empty amount.
-            ibr.putExtra("amt", binding.ubercmsAmountInput.getText().toString());
-            ibr.putExtra("txnid",transactionId);
-            ibr.putExtra("Descreption",message);
-            ibr.putExtra("timestamp",timestamp);
+            receiptIntent.putExtra("amt", binding.ubercmsAmountInput.getText().toString());
+            receiptIntent.putExtra("txnid",transactionId);
+            receiptIntent.putExtra("Descreption",message);
+            receiptIntent.putExtra("timestamp",timestamp);
             // TRANS_STATUS defaults to false, so a missing flag is reported as "Failed".
             if (status){
-                ibr.putExtra("status","Success");
+                receiptIntent.putExtra("status","Success");
             }else{
-                ibr.putExtra("status","Failed");
+                receiptIntent.putExtra("status","Failed");
             }
-            startActivity(ibr);
+            startActivity(receiptIntent);
         }
     }
 
