@@ -546,7 +546,6 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
                         // isaccount must be exactly "True". Any other value shows the server's
                         // description instead.
                         if (object.getString("isaccount").equals("True")) {
-                            Bundle data = new Bundle();
                             vm.BANK_NAME = object.getString("bankname");
                             vm.ACCOUNT_NUMBER = object.getString("accountnumber");
                             vm.IFSC_CODE = object.getString("ifsccode");
@@ -729,7 +728,6 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
                                 AppUtilities.showMessageDialog(MainActivity.this, "data not found.");
                             } else {
                                 JSONObject jObj = object.getJSONArray("Data").getJSONObject(0);
-                                Bundle data = new Bundle();
                                 vm.LIVENESS_REQUIRED = object.getString("LivenessRequired");
                                 vm.LIVENESS_SCORE = jObj.getString("livenessscore");
                                 AppUtilities.LIVENESS_SCORE = jObj.getString("livenessscore");
