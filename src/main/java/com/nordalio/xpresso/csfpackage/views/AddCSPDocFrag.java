@@ -1979,7 +1979,7 @@ public class AddCSPDocFrag extends Fragment implements ApiDataInterface {
                         }
                     }
                 }
-            } else if (requestCode == 3) {
+            } else if (requestCode == PDF_SELECTION_CODE) {
                 if (resultCode == Activity.RESULT_OK) {
                     if (data != null) {
                         Uri finalUri = data.getData();
@@ -2086,7 +2086,7 @@ public class AddCSPDocFrag extends Fragment implements ApiDataInterface {
     private static final int PDF_SELECTION_CODE = 3;
 
     /**
-     * The result comes back with request code 3, which the literal-3 branch of onActivityResult
+     * The result comes back with PDF_SELECTION_CODE, which its branch of onActivityResult
      * handles.
      */
     private void showFileChooser() {
