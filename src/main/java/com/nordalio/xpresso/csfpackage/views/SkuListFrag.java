@@ -278,10 +278,10 @@ public class SkuListFrag extends Fragment implements ApiDataInterface, SwipeRefr
                                         jsonObject1.getString("usernamewithcode")));
                             }
 
-                            ArrayAdapter<String> commodityAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_dropdown_item,
+                            ArrayAdapter<String> csfUserAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_dropdown_item,
                                     changeArray(subUserData));
-                            commodityAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                            binding.skulistCsfSelector.setAdapter(commodityAdapter);
+                            csfUserAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                            binding.skulistCsfSelector.setAdapter(csfUserAdapter);
                             binding.skulistCsfSelector.setPositiveButton("OK");
                             binding.skulistSwipeContainer.setRefreshing(false);
                             progressGone();

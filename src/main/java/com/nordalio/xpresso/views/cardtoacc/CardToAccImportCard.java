@@ -135,11 +135,11 @@ public class CardToAccImportCard implements ApiDataInterface {
                             AppUtilities.showMessageDialog(context, jsonObject.get("Description").toString());
                         } else {
 
-                            JSONObject englishObject = jsonObject.getJSONObject("Data");
+                            JSONObject replyData = jsonObject.getJSONObject("Data");
                             // The nested Data.errorCode decides the path. "00" opens the list
                             // dialog, "V0002" ends quietly, and any other code shows errorMsg.
-                            if (englishObject.getString("errorCode").equals("00")) {
-                                JSONObject dataObject = englishObject.getJSONObject("data");
+                            if (replyData.getString("errorCode").equals("00")) {
+                                JSONObject dataObject = replyData.getJSONObject("data");
                                 JSONArray beneficiaries = dataObject.getJSONArray("recipientList");
                                 // Clearing first keeps a repeated reply from stacking entries.
                                 v2benef_array.clear(); // Clear the existing data
@@ -152,12 +152,12 @@ public class CardToAccImportCard implements ApiDataInterface {
                                 // Show the import dialog
                                 showV2Dialog();
 
-                            } else if (englishObject.getString("errorCode").equals("V0002")) {
+                            } else if (replyData.getString("errorCode").equals("V0002")) {
                                 // no data to import
                                 progressGone();
                             } else {
                                 progressGone();
-                                AppUtilities.showMessageDialog(context, englishObject.getString("errorMsg"));
+                                AppUtilities.showMessageDialog(context, replyData.getString("errorMsg"));
                             }
 
                             progressGone();

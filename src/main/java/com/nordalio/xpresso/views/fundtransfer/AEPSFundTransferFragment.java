@@ -95,10 +95,10 @@ public class AEPSFundTransferFragment extends Fragment implements ApiDataInterfa
             binding.accountNo.setText(vm.ACCOUNT_NUMBER);
             binding.ifscCode.setText(vm.IFSC_CODE);
             binding.availableBalance.setText(AppGlobal.userData.AvlLimit + "");
-            ArrayAdapter<String> aa3 = new ArrayAdapter<String>(getActivity(),
+            ArrayAdapter<String> txnTypeAdapter = new ArrayAdapter<String>(getActivity(),
                     android.R.layout.simple_spinner_dropdown_item, txnTypetag);
-            aa3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            binding.txnType.setAdapter(aa3);
+            txnTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            binding.txnType.setAdapter(txnTypeAdapter);
             binding.txnType.setPositiveButton("OK");
             binding.txnType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
