@@ -1677,13 +1677,13 @@ public class AddCSPDocFrag extends Fragment implements ApiDataInterface {
                             }
                         } else {
                             // Before API 24 the camera writes to a fixed file name in the external
-                            // storage root. The FINAL_IMG_NAME branch of onActivityResult searches
-                            // for that name.
+                            // storage root. The CAMERA_CAPTURE_CODE branch of onActivityResult
+                            // searches for that name.
                             intent.putExtra(MediaStore.EXTRA_OUTPUT,
                                     Uri.fromFile(new File(Environment
                                             .getExternalStorageDirectory(), "tep.JPEG")));
                         }
-                        startActivityForResult(intent, FINAL_IMG_NAME);
+                        startActivityForResult(intent, CAMERA_CAPTURE_CODE);
                     } else {
                         ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, CAMERA_REQUEST_PERMISSION_CODE);
                     }
@@ -1709,7 +1709,7 @@ public class AddCSPDocFrag extends Fragment implements ApiDataInterface {
 
     private static final int CAMERA_REQUEST_PERMISSION_CODE = 122;
     private static final int GALLERY_REQUEST_PERMISSION_CODE = 123;
-    private static final int FINAL_IMG_NAME = 21;
+    private static final int CAMERA_CAPTURE_CODE = 21;
     private static final int SELECT_FILE = 2;
 
     /**
@@ -1801,7 +1801,7 @@ public class AddCSPDocFrag extends Fragment implements ApiDataInterface {
                                 Uri.fromFile(new File(Environment
                                         .getExternalStorageDirectory(), "tep.JPEG")));
                     }
-                    startActivityForResult(intent, FINAL_IMG_NAME);
+                    startActivityForResult(intent, CAMERA_CAPTURE_CODE);
                 } else {
                     AppUtilities.showMessageDialog(getActivity(), "Permission denied by user!!! Kindly give permission from setting.");
                 }
@@ -1823,7 +1823,7 @@ public class AddCSPDocFrag extends Fragment implements ApiDataInterface {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == FINAL_IMG_NAME) {
+            if (requestCode == CAMERA_CAPTURE_CODE) {
                 // These branches mirror the two ways the camera was launched. Below API 24 the
                 // image is found under its fixed name in the external storage root. From API 24
                 // on, it is read from the path that createImageFile recorded for the current tag.
