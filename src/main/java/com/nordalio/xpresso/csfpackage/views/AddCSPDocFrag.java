@@ -346,28 +346,28 @@ public class AddCSPDocFrag extends Fragment implements ApiDataInterface {
             addcsp();
         });
         binding.addcspdocPanAttachBtn.setOnClickListener(view -> {
-            selectPick();
+            selectPickPan();
         });
         binding.addcspdocAadharAttachBtn.setOnClickListener(view -> {
-            selectPicka();
+            selectPickAadhar();
         });
         binding.addcspdocShopaddAttachBtn.setOnClickListener(view -> {
-            selectPickb();
+            selectPickShopAddress();
         });
         binding.addcspdocAadharbAttachBtn.setOnClickListener(view -> {
-            selectPickp();
+            selectPickAadharb();
         });
         binding.addcspdocCancelchequeAttachBtn.setOnClickListener(view -> {
-            selectPickc();
+            selectPickCancelCheque();
         });
         binding.addcspdocIrctcproofAttachBtn.setOnClickListener(view -> {
-            selectPickd();
+            selectPickIrctcProof();
         });
         binding.addcspdocRetailerpicAttachBtn.setOnClickListener(view -> {
-            selectpicke();
+            selectPickRetailPic();
         });
         binding.addcspdocImeinoAttachBtn.setOnClickListener(view -> {
-            selectpickf();
+            selectPickImeiNo();
         });
         return binding.getRoot();
 
@@ -379,7 +379,7 @@ public class AddCSPDocFrag extends Fragment implements ApiDataInterface {
      * tag. Only one attachment can therefore be in progress at a time, and a tag outside the
      * listed values stores nothing.
      */
-    void selectPick() {
+    void selectPickPan() {
         attach_tag = "pan";
         // "image" offers camera or gallery; any other value opens the PDF chooser.
         if (panattachsel.equals("image")) {
@@ -389,7 +389,7 @@ public class AddCSPDocFrag extends Fragment implements ApiDataInterface {
         }
     }
 
-    void selectPicka() {
+    void selectPickAadhar() {
         attach_tag = "aadhar";
         if (aadharattachsel.equals("image")) {
             selectImage();
@@ -398,7 +398,7 @@ public class AddCSPDocFrag extends Fragment implements ApiDataInterface {
         }
     }
 
-    void selectPickp() {
+    void selectPickAadharb() {
         attach_tag = "aadharb";
         if (aadharbattachsel.equals("image")) {
             selectImage();
@@ -407,7 +407,7 @@ public class AddCSPDocFrag extends Fragment implements ApiDataInterface {
         }
     }
 
-    void selectPickb() {
+    void selectPickShopAddress() {
         attach_tag = "shopaddress";
         if (shopaddattachsel.equals("image")) {
             selectImage();
@@ -416,7 +416,7 @@ public class AddCSPDocFrag extends Fragment implements ApiDataInterface {
         }
     }
 
-    void selectPickc() {
+    void selectPickCancelCheque() {
         attach_tag = "cancelcheque";
         if (cancelchqattachsel.equals("image")) {
             selectImage();
@@ -424,7 +424,7 @@ public class AddCSPDocFrag extends Fragment implements ApiDataInterface {
             showFileChooser();
         }
     }
-    void selectPickd() {
+    void selectPickIrctcProof() {
         attach_tag = "irctcproof";
         if (irctcproofattachsel.equals("image")) {
             selectImage();
@@ -432,7 +432,7 @@ public class AddCSPDocFrag extends Fragment implements ApiDataInterface {
             showFileChooser();
         }
     }
-    void selectpicke() {
+    void selectPickRetailPic() {
         attach_tag = "retailpicproof";
         if (photoattachsel.equals("image")) {
             selectImage();
@@ -440,7 +440,7 @@ public class AddCSPDocFrag extends Fragment implements ApiDataInterface {
             showFileChooser();
         }
     }
-    void selectpickf() {
+    void selectPickImeiNo() {
         attach_tag = "imeinoproof";
         if (imeiattachsel.equals("image")) {
             selectImage();
