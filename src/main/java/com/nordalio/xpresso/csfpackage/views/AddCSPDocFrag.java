@@ -2423,8 +2423,7 @@ public class AddCSPDocFrag extends Fragment implements ApiDataInterface {
         binding.addcspaddResistateSelector.setSelection(binding.addcspaddComstateSelector.getSelectedItemPosition());
         binding.addcspaddResistateSelector.setEnabled(false);
 
-        ArrayList<DistrictDataModel> emptyarry = new ArrayList<>();
-        districtDataModelsarrayfilterresi = emptyarry;
+        districtDataModelsarrayfilterresi = new ArrayList<>();
         districtDataModelsarrayfilterresi = districtDataModelsarrayfilter;
 
         districtDataModelsddarrayresi = new String[0];
