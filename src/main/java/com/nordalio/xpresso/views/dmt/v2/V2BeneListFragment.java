@@ -267,7 +267,7 @@ public class V2BeneListFragment extends Fragment implements ApiDataInterface, Sw
         LayoutInflater factory = getLayoutInflater();
         final View view = factory.inflate(R.layout.v8importdialog, null);
         alert.setView(view);
-        RecyclerView recycle = (RecyclerView) view.findViewById(R.id.v8benelist);
+        RecyclerView recycle = view.findViewById(R.id.v8benelist);
         View cancel = view.findViewById(R.id.cancel);
 
         cancel.setOnClickListener(new View.OnClickListener() {

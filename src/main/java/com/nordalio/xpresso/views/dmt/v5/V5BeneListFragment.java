@@ -149,11 +149,11 @@ public class V5BeneListFragment extends Fragment implements ApiDataInterface, Sw
                                                             .removeOnPreDrawListener(this);
                                                     for (int i = 0; i<binding.v1ListSwipeRecycle.getChildCount(); i++)
                                                     {
-                                                        View v = (View) binding.v1ListSwipeRecycle.getChildAt(i);
+                                                        View v = binding.v1ListSwipeRecycle.getChildAt(i);
                                                         v.setAlpha(0.0f);
                                                         v.animate().alpha(1.0f)
                                                                 .setDuration(700L)
-                                                                .setStartDelay((long) (i * 50))
+                                                                .setStartDelay(i * 50)
                                                                 .start();
                                                     }
                                                     return true;

@@ -150,7 +150,7 @@ public class V8ReceiptFragment extends Fragment implements TaskEventInteface {
                             // Row i starts after i*50 ms and fades in over 700 ms. For example,
                             // row 2 starts at 100 ms and is fully visible at 800 ms. Only rows
                             // laid out at this moment animate.
-                            v.animate().alpha(1.0f).setDuration(700).setStartDelay(((long) (i * 50))).start();
+                            v.animate().alpha(1.0f).setDuration(700).setStartDelay(i * 50).start();
                         }
                         return true;
                     }

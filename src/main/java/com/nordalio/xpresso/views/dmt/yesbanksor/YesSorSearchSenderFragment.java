@@ -102,9 +102,9 @@ public class YesSorSearchSenderFragment extends Fragment implements ApiDataInter
         AlertDialog dialogVerify = new AlertDialog.Builder(context)
                 .setView(alertLayout)
                 .create();
-        final Button ekycButton = (Button) alertLayout.findViewById(R.id.ekyc_btn);
-        final Button nonEkycButton = (Button) alertLayout.findViewById(R.id.nonekyc_btn);
-        final ImageView cancelButton = (ImageView) alertLayout.findViewById(R.id.cancel_btn);
+        final Button ekycButton = alertLayout.findViewById(R.id.ekyc_btn);
+        final Button nonEkycButton = alertLayout.findViewById(R.id.nonekyc_btn);
+        final ImageView cancelButton = alertLayout.findViewById(R.id.cancel_btn);
         ekycButton.setOnClickListener(new View.OnClickListener() {
                                           @Override
                                           public void onClick(View view) {
