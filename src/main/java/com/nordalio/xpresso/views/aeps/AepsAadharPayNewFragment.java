@@ -1,5 +1,6 @@
 package com.nordalio.xpresso.views.aeps;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -674,7 +675,7 @@ public class AepsAadharPayNewFragment extends Fragment implements ApiDataInterfa
     public void onActivityResult(int requestCode, int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 123) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 Bundle extras = data.getExtras();
                 if (extras != null) {
                     String result = extras.getString("PID_DATA");
