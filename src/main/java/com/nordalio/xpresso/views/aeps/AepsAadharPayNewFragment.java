@@ -516,8 +516,7 @@ public class AepsAadharPayNewFragment extends Fragment implements ApiDataInterfa
                 cipher = Cipher.getInstance("AES/ECB/PKCS7Padding");
                 cipher.init(Cipher.ENCRYPT_MODE, skeySpec);
             }
-            byte[] result = cipher.doFinal(content);
-            return result;
+            return cipher.doFinal(content);
         } catch (Exception e) {
 
         }

@@ -49,8 +49,7 @@ public class V2TxnRecieptListAdap extends RecyclerView.Adapter<V2TxnRecieptListA
         // Replaces the inflated params so every row fills the width and wraps its height.
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         itemView.setLayoutParams(params);
-        MyViewHolder pvh = new MyViewHolder(itemView);
-        return pvh;
+        return new MyViewHolder(itemView);
     }
 
     @Override

@@ -72,8 +72,7 @@ public class V5ReceiptFragment extends Fragment implements TaskEventInteface {
 
         AlertDialog.Builder alert;
         alert = new AlertDialog.Builder(getActivity());
-        String abc = getActivity().getResources().getString(R.string.alert_title);
-        alert.setTitle(abc);
+        alert.setTitle(getActivity().getResources().getString(R.string.alert_title));
         alert.setMessage("please choose one printer to continue.");
         // "BluPrints" passes 0, which opens BluetoothActivity. "Mentation" passes 1, which opens
         // PrintNewMainActivity.
