@@ -480,10 +480,10 @@ public class AepsNSDLONUSFragment extends Fragment implements ApiDataInterface {
         return mobile_valid;
     }
 
-    private String[] changeArrayTxnType(ArrayList<AepsTxnType> banklist) {
-        String[] array = new String[banklist.size()];
-        for (int i = 0; i < banklist.size(); i++) {
-            array[i] = banklist.get(i).getTxntype();
+    private String[] changeArrayTxnType(ArrayList<AepsTxnType> txnTypes) {
+        String[] array = new String[txnTypes.size()];
+        for (int i = 0; i < txnTypes.size(); i++) {
+            array[i] = txnTypes.get(i).getTxntype();
         }
         return array;
     }

@@ -858,18 +858,18 @@ public class  AepsYesBankFragment extends Fragment implements ApiDataInterface, 
         }
     }
 
-    private String[] changeArrayTxnType(ArrayList<AepsTxnType> tempobject) {
-        String[] back = new String[tempobject.size()];
-        for (int i = 0; i < tempobject.size(); i++) {
-            back[i] = tempobject.get(i).getTxntype();
+    private String[] changeArrayTxnType(ArrayList<AepsTxnType> txnTypes) {
+        String[] back = new String[txnTypes.size()];
+        for (int i = 0; i < txnTypes.size(); i++) {
+            back[i] = txnTypes.get(i).getTxntype();
         }
         return back;
     }
 
-    private String[] changeArrayBank(ArrayList<AepsBankData> tempobject) {
-        String[] back = new String[tempobject.size()];
-        for (int i = 0; i < tempobject.size(); i++) {
-            back[i] = tempobject.get(i).getBankname();
+    private String[] changeArrayBank(ArrayList<AepsBankData> banks) {
+        String[] back = new String[banks.size()];
+        for (int i = 0; i < banks.size(); i++) {
+            back[i] = banks.get(i).getBankname();
         }
         return back;
     }
@@ -972,9 +972,9 @@ public class  AepsYesBankFragment extends Fragment implements ApiDataInterface, 
                             }
                             AppGlobal.aepsyesTxnTypes.add(new AepsTxnType("100", "Cash Deposit"));
                             Utils.log("Aeps test3: " + AppGlobal.aepsyesTxnTypes.size());
-                            ArrayAdapter<String> angelAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, changeArrayTxnType(AppGlobal.aepsyesTxnTypes));
-                            angelAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                            binding.yesbankaepsTxntype.setAdapter(angelAdapter);
+                            ArrayAdapter<String> aepssptxntype = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, changeArrayTxnType(AppGlobal.aepsyesTxnTypes));
+                            aepssptxntype.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                            binding.yesbankaepsTxntype.setAdapter(aepssptxntype);
                             binding.yesbankaepsTxntype.setSelection(arraypos);
                             try {
                                 progressVisible();
