@@ -1,5 +1,8 @@
 package com.nordalio.xpresso;
 
+import static in.raltevik.payment.sdk.RaltevikPaymentConstants.AEPS_BALANCE_ENQUIRY;
+import static in.raltevik.payment.sdk.RaltevikPaymentConstants.AEPS_FUND_TRANSFER;
+import static in.raltevik.payment.sdk.RaltevikPaymentConstants.AEPS_MINI_STATEMENT;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -47,8 +50,8 @@ public class SdkStart extends MatmTest {
         waitFor(() -> AppGlobal.LOGIN_PASSWORD != null);
 
         // The SDK takes no amount for an enquiry or a statement, and one in paise for the others.
-        int type = Integer.getInteger("type", 22);
-        int amount = type == 22 || type == 25 ? 0 : Integer.getInteger("amount", 500) * 100;
+        int type = Integer.getInteger("type", AEPS_BALANCE_ENQUIRY);
+        int amount = type == AEPS_BALANCE_ENQUIRY || type == AEPS_MINI_STATEMENT ? 0 : Integer.getInteger("amount", 500) * 100;
         Intent call = new Intent(RuntimeEnvironment.getApplication(), PaymentActivity.class).putExtra("TRANSACTION_TYPE", type)
                 .putExtra("AMOUNT", amount).putExtra("LOGIN_ID", AppGlobal.LOGIN_ID).putExtra("LOGIN_PASSWORD", AppGlobal.LOGIN_PASSWORD);
         PaymentActivity sdk = Robolectric.buildActivity(PaymentActivity.class, call).setup().get();
@@ -63,7 +66,7 @@ public class SdkStart extends MatmTest {
         // The person at the terminal: the customer's bank and Aadhaar (and, for a transfer, the beneficiary's).
         click(sdk.getWindow().getDecorView(), "State Bank of India (SBI)");
         type(sdk, R.id.edit_aadhaar_number, "234567890124");
-        if (type == 27) {
+        if (type == AEPS_FUND_TRANSFER) {
             type(sdk, R.id.edit_beneficiary_aadhaar_number, "567890123458");
             type(sdk, R.id.edit_beneficiary_number, "SURESH PATEL");
             ((Spinner) sdk.findViewById(R.id.spinner_beneficiary_bank)).setSelection(2);

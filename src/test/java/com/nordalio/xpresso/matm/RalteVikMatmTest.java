@@ -1,5 +1,7 @@
 package com.nordalio.xpresso.matm;
 
+import static in.raltevik.payment.sdk.RaltevikPaymentConstants.TRANSACTION_CANCELLED;
+import static in.raltevik.payment.sdk.RaltevikPaymentConstants.TRANSACTION_COMPLETED;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -78,8 +80,8 @@ public class RalteVikMatmTest extends MatmTest {
         assertTrue(screenText(sdk), screenText(sdk).contains("652211XXXXXX1234") && screenText(sdk).contains("Anita Sharma"));
         sdk.findViewById(R.id.button_done).performClick();
         waitFor(sdk::isFinishing);
-        assertEquals(1, shadowOf(sdk).getResultCode());
-        shadowOf(matm[0]).receiveResult(request.intent, 1, shadowOf(sdk).getResultIntent());
+        assertEquals(TRANSACTION_COMPLETED, shadowOf(sdk).getResultCode());
+        shadowOf(matm[0]).receiveResult(request.intent, TRANSACTION_COMPLETED, shadowOf(sdk).getResultIntent());
 
         RalteVikTxnReceipt receipt = started(RalteVikTxnReceipt.class);
         waitFor(() -> screenText(receipt).contains("NORDALIO Status : SUCCESS"));
@@ -133,8 +135,8 @@ public class RalteVikMatmTest extends MatmTest {
         waitFor(() -> screenText(sdk).contains("Incorrect PIN"));
         sdk.findViewById(R.id.button_done).performClick();
         waitFor(sdk::isFinishing);
-        assertEquals(99, shadowOf(sdk).getResultCode());
-        shadowOf(matm[0]).receiveResult(request.intent, 99, shadowOf(sdk).getResultIntent());
+        assertEquals(TRANSACTION_CANCELLED, shadowOf(sdk).getResultCode());
+        shadowOf(matm[0]).receiveResult(request.intent, TRANSACTION_CANCELLED, shadowOf(sdk).getResultIntent());
         waitForDialog("Incorrect PIN");
         clickInDialog("OK");
         assertEquals("Failed", Backend.state().txns().get(0).status);

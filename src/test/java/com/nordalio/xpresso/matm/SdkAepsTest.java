@@ -1,5 +1,7 @@
 package com.nordalio.xpresso.matm;
 
+import static in.raltevik.payment.sdk.RaltevikPaymentConstants.AEPS_BALANCE_ENQUIRY;
+import static in.raltevik.payment.sdk.RaltevikPaymentConstants.AEPS_CASH_WITHDRAWAL;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,7 +46,7 @@ public class SdkAepsTest extends MatmTest {
         open(home, home.getString(R.string.matm_vm30));
         started(RalteVikMatmActivity.class);
 
-        Intent call = new Intent(RuntimeEnvironment.getApplication(), PaymentActivity.class).putExtra("TRANSACTION_TYPE", 24);
+        Intent call = new Intent(RuntimeEnvironment.getApplication(), PaymentActivity.class).putExtra("TRANSACTION_TYPE", AEPS_CASH_WITHDRAWAL);
         PaymentActivity sdk = Robolectric.buildActivity(PaymentActivity.class, call).setup().get();
         ShadowActivity.IntentForResult login = startedForResult(sdk, LoginActivity.class);
         LoginActivity form = Robolectric.buildActivity(LoginActivity.class, new Intent(login.intent)).setup().get();
@@ -91,7 +93,7 @@ public class SdkAepsTest extends MatmTest {
     public void s4PresetBankAndAadhaarWithdrawTheCallersAmount() {
         // A calling app that knows the customer's bank and Aadhaar sets them before the call.
         RaltevikPaymentConstants.getInstance().setAadhaarIIN("607094").setAadhaarUID("234567890124");
-        PaymentActivity sdk = call(24, 50000);
+        PaymentActivity sdk = call(AEPS_CASH_WITHDRAWAL, 50000);
         waitFor(() -> sdk.findViewById(R.id.aadhaarSubmit) != null && sdk.findViewById(R.id.aadhaarSubmit).isShown());
         sdk.findViewById(R.id.aadhaarSubmit).performClick();
         ShadowActivity.IntentForResult capture = shadowOf(sdk).getNextStartedActivityForResult();
@@ -103,7 +105,7 @@ public class SdkAepsTest extends MatmTest {
 
     @Test
     public void s3SalesOfATerminalWithNoTransactionsYetOpenEmpty() {
-        PaymentActivity sdk = call(22, 0);
+        PaymentActivity sdk = call(AEPS_BALANCE_ENQUIRY, 0);
         waitFor(() -> find(sdk.getWindow().getDecorView(), "State Bank of India (SBI)") != null);
         // Opened again with no payment to make: the terminal's home, then its sales, none yet.
         Robolectric.buildActivity(PaymentActivity.class, new Intent(RuntimeEnvironment.getApplication(), PaymentActivity.class)).setup();
