@@ -227,7 +227,7 @@ public class CmfTest extends CmfBase {
         put(R.id.addcsf_companyname, "Mehta Traders");
         put(R.id.addcsf_companyaddress1, "12 Press Enclave");
         put(R.id.addcsf_companypincode, "110017");
-        waitFor(() -> ((TextView) v(R.id.addcsf_asmname_spinner).findViewById(android.R.id.text1)) != null);
+        waitFor(() -> v(R.id.addcsf_asmname_spinner).findViewById(android.R.id.text1) != null);
         tap(R.id.addcsf_finish_btn);
     }
 
