@@ -202,7 +202,7 @@ public class AppUtilities {
     }
 
     /** Whole days from startDate to endDate; negative when endDate is earlier. */
-    public static long printDifference(Date startDate, Date endDate) {
+    public static long daysBetween(Date startDate, Date endDate) {
         return (endDate.getTime() - startDate.getTime()) / (24 * 60 * 60 * 1000L);
     }
 

@@ -104,7 +104,7 @@ public class LedgerListFragment extends Fragment implements ApiDataInterface, Sw
                     if (d1.after(d2) && !d1.equals(d2) && d2.before(d1)) {
                         AppUtilities.showMessageDialog(getActivity(), "Please choose valid Date range!!!");
                     } else {
-                        long diff = AppUtilities.printDifference(d1, d2);
+                        long diff = AppUtilities.daysBetween(d1, d2);
                         // This 15-day limit must match the one isValidate enforces; a rejected
                         // to-date leaves the previous text in place.
                         if (diff <= 15) {
@@ -153,7 +153,7 @@ public class LedgerListFragment extends Fragment implements ApiDataInterface, Sw
                     try {
                         Date d1 = sdf.parse(binding.fromDate.getText().toString());
                         Date d2 = sdf.parse(binding.toDate.getText().toString());
-                        long diff = AppUtilities.printDifference(d1, d2);
+                        long diff = AppUtilities.daysBetween(d1, d2);
                         if (d1.after(d2)) {
                             binding.swipeContainer.setRefreshing(false);
                             AppUtilities.showMessageDialog(getActivity(), "Please choose a valid date range");

@@ -109,7 +109,7 @@ public class TopInReportFragment extends Fragment implements ApiDataInterface, S
                         AppUtilities.showMessageDialog(getActivity(), "Please choose valid Date range!!!");
                     }
                     else {
-                        long diff = AppUtilities.printDifference(fsstDate, scndDate);
+                        long diff = AppUtilities.daysBetween(fsstDate, scndDate);
                         // A difference of exactly 15 is still accepted. Anything above it is
                         // rejected.
                         if(diff <= 15){
@@ -323,7 +323,7 @@ public class TopInReportFragment extends Fragment implements ApiDataInterface, S
             else {
                 Date fsstDate = sdf.parse(binding.fromDate.getText().toString());
                 Date scndDate = sdf.parse(binding.toDate.getText().toString());
-                long diff = AppUtilities.printDifference(fsstDate, scndDate);
+                long diff = AppUtilities.daysBetween(fsstDate, scndDate);
                 // Only a from date after the to date is rejected. A single-day range is allowed.
                 if(fsstDate.after(scndDate)){
                     binding.topinSwipeContainer.setRefreshing(false);

@@ -231,8 +231,8 @@ public class CMFTopInListFrag extends Fragment implements ApiDataInterface,Swipe
             // Both labels must parse as dd/MM/yyyy, or a ParseException goes to the catch and
             // shows an error dialog. The limit is inclusive: a difference of 15 is sent and 16 is
             // refused.
-            long difference=AppUtilities.printDifference(fromdate, todate);
-            // Checked before the limit, so a reversed range is refused whatever printDifference
+            long difference=AppUtilities.daysBetween(fromdate, todate);
+            // Checked before the limit, so a reversed range is refused whatever daysBetween
             // returns for it.
             if(fromdate.after(todate)){
                 AppUtilities.showMessageDialog(getActivity(),"Please choose a valid date range");
@@ -325,7 +325,7 @@ public class CMFTopInListFrag extends Fragment implements ApiDataInterface,Swipe
                     else{
                         // The to picker also enforces the 15-day limit, so a label accepted here
                         // passes the same test in isValidate.
-                        if(AppUtilities.printDifference(fromdate, todate)<=15) {
+                        if(AppUtilities.daysBetween(fromdate, todate)<=15) {
                             binding.cmftopinlistTodateVal.setText(AppUtilities.GetDateFormat(today, tomonth, toyear));
                         }
                         else{
