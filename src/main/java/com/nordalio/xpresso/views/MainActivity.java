@@ -471,12 +471,12 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
                             JSONArray Data = new JSONArray(object.getString("Data"));
                             yesAdharMcccoedlist.clear();
                             for (int i = 0; i < Data.length(); i++) {
-                                JSONObject complaintdata_json = Data.getJSONObject(i);
+                                JSONObject mccCodeJson = Data.getJSONObject(i);
                                 MccCodeDataList list = new MccCodeDataList(
-                                        complaintdata_json.getInt("agencymcccodeid"),
-                                        complaintdata_json.getInt("agencyid"),
-                                        complaintdata_json.getString("mcccode"),
-                                        complaintdata_json.getString("codedescription")
+                                        mccCodeJson.getInt("agencymcccodeid"),
+                                        mccCodeJson.getInt("agencyid"),
+                                        mccCodeJson.getString("mcccode"),
+                                        mccCodeJson.getString("codedescription")
                                 );
                                 yesAdharMcccoedlist.add(list);
                             }
@@ -546,7 +546,6 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
                         // isaccount must be exactly "True". Any other value shows the server's
                         // description instead.
                         if (object.getString("isaccount").equals("True")) {
-                            Bundle data = new Bundle();
                             vm.BANK_NAME = object.getString("bankname");
                             vm.ACCOUNT_NUMBER = object.getString("accountnumber");
                             vm.IFSC_CODE = object.getString("ifsccode");
@@ -729,7 +728,6 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
                                 AppUtilities.showMessageDialog(MainActivity.this, "data not found.");
                             } else {
                                 JSONObject jObj = object.getJSONArray("Data").getJSONObject(0);
-                                Bundle data = new Bundle();
                                 vm.LIVENESS_REQUIRED = object.getString("LivenessRequired");
                                 vm.LIVENESS_SCORE = jObj.getString("livenessscore");
                                 AppUtilities.LIVENESS_SCORE = jObj.getString("livenessscore");
@@ -1622,15 +1620,15 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
         adharpay_mcccode_dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         adharpay_mcccode_dialog.setCancelable(false);
         TextView btn_comfirmmcccode_yesadharpay =
-                (TextView) adharpay_mcccode_dialog.findViewById(R.id.btn_comfirmmcccode_yesadharpay);
+                adharpay_mcccode_dialog.findViewById(R.id.btn_comfirmmcccode_yesadharpay);
         SearchableSpinner select_adharpay_confirmation =
-                (SearchableSpinner) adharpay_mcccode_dialog.findViewById(R.id.select_adharpay_confirmation);
+                adharpay_mcccode_dialog.findViewById(R.id.select_adharpay_confirmation);
 
-        String[] stateNames = new String[mcccode_list.size()];
+        String[] mccDescriptions = new String[mcccode_list.size()];
         for (int i = 0; i < mcccode_list.size(); i++) {
-            stateNames[i] = mcccode_list.get(i).getCodedescription().toString();
+            mccDescriptions[i] = mcccode_list.get(i).getCodedescription().toString();
         }
-        ArrayAdapter dataAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, stateNames);
+        ArrayAdapter dataAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, mccDescriptions);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         select_adharpay_confirmation.setAdapter(dataAdapter);
         select_adharpay_confirmation.setPositiveButton("OK");

@@ -60,9 +60,9 @@ public class BluetoothActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.raltevik_activity_bluetooth);
         extraIntent = getIntent();
-        listView = (ListView) findViewById(R.id.bluetoothList);
-        progressLayout = (LinearLayout) findViewById(R.id.blProgressBar);
-        floatingActionButton = (FloatingActionButton) findViewById(R.id.scanBluetoothDevice);
+        listView = findViewById(R.id.bluetoothList);
+        progressLayout = findViewById(R.id.blProgressBar);
+        floatingActionButton = findViewById(R.id.scanBluetoothDevice);
         floatingActionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -83,8 +83,7 @@ public class BluetoothActivity extends AppCompatActivity {
                     extraIntent.setClass(BluetoothActivity.this, PaymentActivity.class);
                     setResult(1200, extraIntent);
                 } else {
-                    Intent intentR = new Intent(BluetoothActivity.this, PaymentActivity.class);
-                    setResult(1200, intentR);
+                    setResult(1200, new Intent(BluetoothActivity.this, PaymentActivity.class));
                 }
 
                 finish();
@@ -248,10 +247,10 @@ public class BluetoothActivity extends AppCompatActivity {
     }
 
     private void openBluetoothSettings() {
-        Intent callApplicationDetailSettings = new Intent(Settings.ACTION_BLUETOOTH_SETTINGS);
-        callApplicationDetailSettings.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Intent bluetoothSettings = new Intent(Settings.ACTION_BLUETOOTH_SETTINGS);
+        bluetoothSettings.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        startActivity(callApplicationDetailSettings);
+        startActivity(bluetoothSettings);
     }
 
 

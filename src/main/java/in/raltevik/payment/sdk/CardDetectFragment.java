@@ -341,10 +341,10 @@ public class CardDetectFragment extends Fragment {
                 textViewTransactionDescription.setText(text);
                 // Type 8 shows account_balance as the amount, and type 3 shows void_amount. For
                 // type 3 without void_amount, summary_amount keeps whatever text it already had.
-                if (PaymentManager.getInstance().getTransactionType() == 8) {
+                if (PaymentManager.getInstance().getTransactionType() == RaltevikPaymentConstants.BALANCE_ENQUIRY) {
                     textViewTransactionDescription.setText("Balance Enquiry Success");
                     summary_amount.setText(transactionSuccessResultData.get("account_balance"));
-                } else if (PaymentManager.getInstance().getTransactionType() == 3) {
+                } else if (PaymentManager.getInstance().getTransactionType() == RaltevikPaymentConstants.VOID) {
                     if (transactionSuccessResultData.containsKey("void_amount")) {
                         summary_amount.setText(transactionSuccessResultData.get("void_amount"));
                     }
@@ -638,8 +638,8 @@ public class CardDetectFragment extends Fragment {
         amount_layout = rootView.findViewById(R.id.amount_layout);
         status_text = rootView.findViewById(R.id.message);
         progressBar_print = rootView.findViewById(R.id.progress_bar);
-        rrn_title_text = (TextView) rootView.findViewById(R.id.rrn_title_text);
-        masked_pan = (TextView) rootView.findViewById(R.id.masked_pan);
+        rrn_title_text = rootView.findViewById(R.id.rrn_title_text);
+        masked_pan = rootView.findViewById(R.id.masked_pan);
         button_print = rootView.findViewById(R.id.button_print);
 
 
@@ -649,10 +649,10 @@ public class CardDetectFragment extends Fragment {
 
         title.setText(Utils.getTransactionTypeForHeading(PaymentManager.getInstance().getTransactionType()));
 
-        group_merchant_name = (LinearLayout) rootView.findViewById(R.id.group_merchant_name);
-        group_masked_pan = (LinearLayout) rootView.findViewById(R.id.group_masked_pan);
-        group_rrn = (LinearLayout) rootView.findViewById(R.id.group_rrn);
-        group_transaction_processing_time = (LinearLayout) rootView.findViewById(R.id.group_transaction_processing_time);
+        group_merchant_name = rootView.findViewById(R.id.group_merchant_name);
+        group_masked_pan = rootView.findViewById(R.id.group_masked_pan);
+        group_rrn = rootView.findViewById(R.id.group_rrn);
+        group_transaction_processing_time = rootView.findViewById(R.id.group_transaction_processing_time);
 
 
         progressDialog = new ProgressDialog(getActivity());
@@ -662,7 +662,7 @@ public class CardDetectFragment extends Fragment {
 
         // The amount header shows only for a positive amount and for types other than 8 and 3,
         // which match the types that show other amounts on success.
-        if (amount_val > 0 && PaymentManager.getInstance().getTransactionType() != 8 && PaymentManager.getInstance().getTransactionType() != 3) {
+        if (amount_val > 0 && PaymentManager.getInstance().getTransactionType() != RaltevikPaymentConstants.BALANCE_ENQUIRY && PaymentManager.getInstance().getTransactionType() != RaltevikPaymentConstants.VOID) {
             amount_view.setVisibility(View.VISIBLE);
         } else {
             amount_view.setVisibility(View.GONE);
@@ -694,7 +694,7 @@ public class CardDetectFragment extends Fragment {
         });
         email_intent.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View packageName) {
+            public void onClick(View v) {
                 if (transaction_id == null) {
                     return;
                 }
@@ -706,7 +706,7 @@ public class CardDetectFragment extends Fragment {
         });
         whatsapp_intent.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View packageName) {
+            public void onClick(View v) {
                 hideTimerText();
                 String chargeSlipWebUrl = RaltevikPaymentConstants.getInstance().getChargeSlipUrl();
                 String URL = chargeSlipWebUrl + "/" + transaction_id;
@@ -749,9 +749,9 @@ public class CardDetectFragment extends Fragment {
         final LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View layout = inflater.inflate(R.layout.raltevik_layout_sms_mobile_form, null);
 
-        final EditText mobile = (EditText) layout.findViewById(R.id.smsMobile);
-        Button cancel = (Button) layout.findViewById(R.id.cancel_sms_mobile);
-        Button submit = (Button) layout.findViewById(R.id.submit_sms_mobile);
+        final EditText mobile = layout.findViewById(R.id.smsMobile);
+        Button cancel = layout.findViewById(R.id.cancel_sms_mobile);
+        Button submit = layout.findViewById(R.id.submit_sms_mobile);
 
         AlertDialog.Builder myDialog = new AlertDialog.Builder(getActivity());
         myDialog.setView(layout);
@@ -761,14 +761,14 @@ public class CardDetectFragment extends Fragment {
         dialog.show();
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View packageName) {
+            public void onClick(View v) {
                 dialog.dismiss();
             }
         });
 
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View packageName) {
+            public void onClick(View v) {
                 // An invalid number keeps the dialog open and shows an error on the field.
                 if (Utils.isValidPhone(mobile.getText().toString())) {
                     String msg = "Download Charge slip from " + URL;
@@ -791,9 +791,9 @@ public class CardDetectFragment extends Fragment {
     public void showEmailDialog(String URL) {
         final LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View layout = inflater.inflate(R.layout.raltevik_layout_email_mobile_form, null);
-        final EditText email = (EditText) layout.findViewById(R.id.emailField);
-        Button cancel = (Button) layout.findViewById(R.id.cancel_sms_mobile);
-        Button submit = (Button) layout.findViewById(R.id.submit_sms_mobile);
+        final EditText email = layout.findViewById(R.id.emailField);
+        Button cancel = layout.findViewById(R.id.cancel_sms_mobile);
+        Button submit = layout.findViewById(R.id.submit_sms_mobile);
         AlertDialog.Builder myDialog = new AlertDialog.Builder(getActivity());
         myDialog.setView(layout);
         final AlertDialog dialog = myDialog.create();
@@ -801,14 +801,14 @@ public class CardDetectFragment extends Fragment {
         dialog.show();
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View packageName) {
+            public void onClick(View v) {
                 dialog.dismiss();
             }
         });
 
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View packageName) {
+            public void onClick(View v) {
                 // An invalid address keeps the dialog open and shows an error on the field.
                 if (Utils.isValidEmail(email.getText().toString())) {
                     String msg = "Download Charge slip from " + URL;

@@ -346,28 +346,28 @@ public class AddCSPDocFrag extends Fragment implements ApiDataInterface {
             addcsp();
         });
         binding.addcspdocPanAttachBtn.setOnClickListener(view -> {
-            selectPick();
+            selectPickPan();
         });
         binding.addcspdocAadharAttachBtn.setOnClickListener(view -> {
-            selectPicka();
+            selectPickAadhar();
         });
         binding.addcspdocShopaddAttachBtn.setOnClickListener(view -> {
-            selectPickb();
+            selectPickShopAddress();
         });
         binding.addcspdocAadharbAttachBtn.setOnClickListener(view -> {
-            selectPickp();
+            selectPickAadharb();
         });
         binding.addcspdocCancelchequeAttachBtn.setOnClickListener(view -> {
-            selectPickc();
+            selectPickCancelCheque();
         });
         binding.addcspdocIrctcproofAttachBtn.setOnClickListener(view -> {
-            selectPickd();
+            selectPickIrctcProof();
         });
         binding.addcspdocRetailerpicAttachBtn.setOnClickListener(view -> {
-            selectpicke();
+            selectPickRetailPic();
         });
         binding.addcspdocImeinoAttachBtn.setOnClickListener(view -> {
-            selectpickf();
+            selectPickImeiNo();
         });
         return binding.getRoot();
 
@@ -379,7 +379,7 @@ public class AddCSPDocFrag extends Fragment implements ApiDataInterface {
      * tag. Only one attachment can therefore be in progress at a time, and a tag outside the
      * listed values stores nothing.
      */
-    void selectPick() {
+    void selectPickPan() {
         attach_tag = "pan";
         // "image" offers camera or gallery; any other value opens the PDF chooser.
         if (panattachsel.equals("image")) {
@@ -389,7 +389,7 @@ public class AddCSPDocFrag extends Fragment implements ApiDataInterface {
         }
     }
 
-    void selectPicka() {
+    void selectPickAadhar() {
         attach_tag = "aadhar";
         if (aadharattachsel.equals("image")) {
             selectImage();
@@ -398,7 +398,7 @@ public class AddCSPDocFrag extends Fragment implements ApiDataInterface {
         }
     }
 
-    void selectPickp() {
+    void selectPickAadharb() {
         attach_tag = "aadharb";
         if (aadharbattachsel.equals("image")) {
             selectImage();
@@ -407,7 +407,7 @@ public class AddCSPDocFrag extends Fragment implements ApiDataInterface {
         }
     }
 
-    void selectPickb() {
+    void selectPickShopAddress() {
         attach_tag = "shopaddress";
         if (shopaddattachsel.equals("image")) {
             selectImage();
@@ -416,7 +416,7 @@ public class AddCSPDocFrag extends Fragment implements ApiDataInterface {
         }
     }
 
-    void selectPickc() {
+    void selectPickCancelCheque() {
         attach_tag = "cancelcheque";
         if (cancelchqattachsel.equals("image")) {
             selectImage();
@@ -424,7 +424,7 @@ public class AddCSPDocFrag extends Fragment implements ApiDataInterface {
             showFileChooser();
         }
     }
-    void selectPickd() {
+    void selectPickIrctcProof() {
         attach_tag = "irctcproof";
         if (irctcproofattachsel.equals("image")) {
             selectImage();
@@ -432,7 +432,7 @@ public class AddCSPDocFrag extends Fragment implements ApiDataInterface {
             showFileChooser();
         }
     }
-    void selectpicke() {
+    void selectPickRetailPic() {
         attach_tag = "retailpicproof";
         if (photoattachsel.equals("image")) {
             selectImage();
@@ -440,7 +440,7 @@ public class AddCSPDocFrag extends Fragment implements ApiDataInterface {
             showFileChooser();
         }
     }
-    void selectpickf() {
+    void selectPickImeiNo() {
         attach_tag = "imeinoproof";
         if (imeiattachsel.equals("image")) {
             selectImage();
@@ -1677,13 +1677,13 @@ public class AddCSPDocFrag extends Fragment implements ApiDataInterface {
                             }
                         } else {
                             // Before API 24 the camera writes to a fixed file name in the external
-                            // storage root. The FINAL_IMG_NAME branch of onActivityResult searches
-                            // for that name.
+                            // storage root. The CAMERA_CAPTURE_CODE branch of onActivityResult
+                            // searches for that name.
                             intent.putExtra(MediaStore.EXTRA_OUTPUT,
                                     Uri.fromFile(new File(Environment
                                             .getExternalStorageDirectory(), "tep.JPEG")));
                         }
-                        startActivityForResult(intent, FINAL_IMG_NAME);
+                        startActivityForResult(intent, CAMERA_CAPTURE_CODE);
                     } else {
                         ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, CAMERA_REQUEST_PERMISSION_CODE);
                     }
@@ -1709,7 +1709,7 @@ public class AddCSPDocFrag extends Fragment implements ApiDataInterface {
 
     private static final int CAMERA_REQUEST_PERMISSION_CODE = 122;
     private static final int GALLERY_REQUEST_PERMISSION_CODE = 123;
-    private static final int FINAL_IMG_NAME = 21;
+    private static final int CAMERA_CAPTURE_CODE = 21;
     private static final int SELECT_FILE = 2;
 
     /**
@@ -1801,7 +1801,7 @@ public class AddCSPDocFrag extends Fragment implements ApiDataInterface {
                                 Uri.fromFile(new File(Environment
                                         .getExternalStorageDirectory(), "tep.JPEG")));
                     }
-                    startActivityForResult(intent, FINAL_IMG_NAME);
+                    startActivityForResult(intent, CAMERA_CAPTURE_CODE);
                 } else {
                     AppUtilities.showMessageDialog(getActivity(), "Permission denied by user!!! Kindly give permission from setting.");
                 }
@@ -1823,7 +1823,7 @@ public class AddCSPDocFrag extends Fragment implements ApiDataInterface {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == FINAL_IMG_NAME) {
+            if (requestCode == CAMERA_CAPTURE_CODE) {
                 // These branches mirror the two ways the camera was launched. Below API 24 the
                 // image is found under its fixed name in the external storage root. From API 24
                 // on, it is read from the path that createImageFile recorded for the current tag.
@@ -1979,7 +1979,7 @@ public class AddCSPDocFrag extends Fragment implements ApiDataInterface {
                         }
                     }
                 }
-            } else if (requestCode == 3) {
+            } else if (requestCode == PDF_SELECTION_CODE) {
                 if (resultCode == Activity.RESULT_OK) {
                     if (data != null) {
                         Uri finalUri = data.getData();
@@ -2086,7 +2086,7 @@ public class AddCSPDocFrag extends Fragment implements ApiDataInterface {
     private static final int PDF_SELECTION_CODE = 3;
 
     /**
-     * The result comes back with request code 3, which the literal-3 branch of onActivityResult
+     * The result comes back with PDF_SELECTION_CODE, which its branch of onActivityResult
      * handles.
      */
     private void showFileChooser() {
@@ -2423,8 +2423,7 @@ public class AddCSPDocFrag extends Fragment implements ApiDataInterface {
         binding.addcspaddResistateSelector.setSelection(binding.addcspaddComstateSelector.getSelectedItemPosition());
         binding.addcspaddResistateSelector.setEnabled(false);
 
-        ArrayList<DistrictDataModel> emptyarry = new ArrayList<>();
-        districtDataModelsarrayfilterresi = emptyarry;
+        districtDataModelsarrayfilterresi = new ArrayList<>();
         districtDataModelsarrayfilterresi = districtDataModelsarrayfilter;
 
         districtDataModelsddarrayresi = new String[0];
