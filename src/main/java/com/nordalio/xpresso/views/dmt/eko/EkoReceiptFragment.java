@@ -2,7 +2,6 @@ package com.nordalio.xpresso.views.dmt.eko;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -40,7 +39,6 @@ public class EkoReceiptFragment extends Fragment implements TaskEventInteface
     private ArrayList<MtNewTxnRecipetList> mtNewTxnRecipetLists = new ArrayList<>();
     EkoTxnRecieptListAdap ekoAdapter;
     private String data = "";
-    private MediaPlayer mp;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -57,15 +55,6 @@ public class EkoReceiptFragment extends Fragment implements TaskEventInteface
             AppUtilities.showErrorDialog(getActivity(), e);
         }
         return binding.getRoot();
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (mp != null) {
-            mp.release();
-            mp = null;
-        }
     }
 
     private void bindEvents() {
@@ -142,8 +131,7 @@ public class EkoReceiptFragment extends Fragment implements TaskEventInteface
     private void bindData() throws Exception {
         // The success sound plays before the arguments are parsed, so it plays even if parsing
         // fails.
-        mp=MediaPlayer.create(getActivity(), R.raw.success);
-        mp.start();
+        AppUtilities.playSound(getActivity(), AppGlobal.Status.SUCCESS);
         bundle = getArguments();
         // Requires arguments holding a "data" JSON array string. Without them this throws, and the
         // catch in onCreateView shows an error dialog.

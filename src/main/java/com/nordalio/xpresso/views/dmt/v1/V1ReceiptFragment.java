@@ -2,7 +2,6 @@ package com.nordalio.xpresso.views.dmt.v1;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -34,7 +33,6 @@ import org.json.JSONObject;
 public class V1ReceiptFragment extends Fragment implements TaskEventInteface {
     FragmentV1ReceiptBinding binding;
     Bundle bundle;
-    MediaPlayer mp;
     private ArrayList<MtNewTxnRecipetList> mtNewTxnRecipetLists = new ArrayList<>();
     private String data = "";
 
@@ -53,15 +51,6 @@ public class V1ReceiptFragment extends Fragment implements TaskEventInteface {
             AppUtilities.showErrorDialog(getActivity(), e);
         }
         return binding.getRoot();
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (mp != null) {
-            mp.release();
-            mp = null;
-        }
     }
 
     private void bindEvents() {
@@ -125,8 +114,7 @@ public class V1ReceiptFragment extends Fragment implements TaskEventInteface {
 
         // The success sound plays before the arguments are parsed, so it sounds even when the data
         // is empty or malformed.
-        mp = MediaPlayer.create(getActivity(), R.raw.success);
-        mp.start();
+        AppUtilities.playSound(getActivity(), AppGlobal.Status.SUCCESS);
         bundle = getArguments();
         // This throws if there are no arguments or "data" is not a JSON array. onCreateView
         // catches it.

@@ -2,7 +2,6 @@ package com.nordalio.xpresso.views.dmt.v2;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -39,7 +38,6 @@ public class V2ReceiptFragment extends Fragment implements TaskEventInteface {
     private ArrayList<DmtTxnRecipetList> mtNewTxnRecipetLists = new ArrayList<>();
     private V2TxnRecieptListAdap mtNewTxnRecipetListAdap;
     private String data = "";
-    MediaPlayer mp;
 
     public V2ReceiptFragment() {}
 
@@ -58,15 +56,6 @@ public class V2ReceiptFragment extends Fragment implements TaskEventInteface {
         }
 
         return binding.getRoot();
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (mp != null) {
-            mp.release();
-            mp = null;
-        }
     }
 
     private void bindEvents() {
@@ -136,8 +125,7 @@ public class V2ReceiptFragment extends Fragment implements TaskEventInteface {
     private void bindData() throws Exception {
         // The success sound starts before the arguments are parsed, so it plays even when parsing
         // then fails.
-        mp = MediaPlayer.create(getActivity(), R.raw.success);
-        mp.start();
+        AppUtilities.playSound(getActivity(), AppGlobal.Status.SUCCESS);
         bundle = getArguments(); // restore data from arguments
         String receipt_json = bundle.getString("data");
 

@@ -2,7 +2,6 @@ package com.nordalio.xpresso.views.dmt.v3;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -41,7 +40,6 @@ public class V3ReceiptFragment extends Fragment implements TaskEventInteface {
     private ArrayList<MtNewTxnRecipetList> mtNewTxnRecipetLists = new ArrayList<>();
     FragmentV3ReceiptBinding binding;
     Bundle bundle;
-    MediaPlayer mp;
     /**
      * Plain-text receipt; each JSON entry appends its own block of lines. Print and share both
      * send this same string.
@@ -62,15 +60,6 @@ public class V3ReceiptFragment extends Fragment implements TaskEventInteface {
             AppUtilities.showErrorDialog(getActivity(), e);
         }
         return binding.getRoot();
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (mp != null) {
-            mp.release();
-            mp = null;
-        }
     }
 
     private void bindEvents() {
@@ -129,8 +118,7 @@ public class V3ReceiptFragment extends Fragment implements TaskEventInteface {
     }
 
     private void bindData() throws Exception {
-        mp = MediaPlayer.create(getActivity(), R.raw.success);
-        mp.start();
+        AppUtilities.playSound(getActivity(), AppGlobal.Status.SUCCESS);
         bundle = getArguments();
         // Throws if the "data" argument is absent or is not a JSON array, which onCreateView turns
         // into an error dialog. Each entry must carry every key read below, or getString throws.

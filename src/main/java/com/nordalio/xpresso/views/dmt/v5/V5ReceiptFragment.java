@@ -2,7 +2,6 @@ package com.nordalio.xpresso.views.dmt.v5;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -40,7 +39,6 @@ public class V5ReceiptFragment extends Fragment implements TaskEventInteface {
     private String data = "";
 
     Bundle bundle;
-    private MediaPlayer mp;
     FragmentV5ReceiptBinding binding;
 
     @Override
@@ -115,8 +113,7 @@ public class V5ReceiptFragment extends Fragment implements TaskEventInteface {
 
     private void bindData() throws Exception {
         // The success sound plays every time the view is created.
-        mp = MediaPlayer.create(getActivity(), R.raw.success);
-        mp.start();
+        AppUtilities.playSound(getActivity(), AppGlobal.Status.SUCCESS);
         bundle = getArguments();
 
         // The arguments must hold a "data" string with a JSON array. A missing key or bad JSON
@@ -179,15 +176,6 @@ public class V5ReceiptFragment extends Fragment implements TaskEventInteface {
     }
 
 
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (mp != null) {
-            mp.release();
-            mp = null;
-        }
-    }
 
     @Override
     public void getEvent(String event, int position) {

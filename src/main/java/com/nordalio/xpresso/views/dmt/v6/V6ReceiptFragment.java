@@ -1,7 +1,6 @@
 package com.nordalio.xpresso.views.dmt.v6;
 
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,14 +30,12 @@ public class V6ReceiptFragment extends Fragment implements TaskEventInteface {
     private final ArrayList<MtNewTxnRecipetList> receipts = new ArrayList<>();
     /** The receipt text that print and share send. */
     private String data = "";
-    private MediaPlayer mp;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentV6ReceiptBinding.inflate(inflater, container, false);
         try {
-            mp = MediaPlayer.create(getActivity(), R.raw.success);
-            mp.start();
+            AppUtilities.playSound(getActivity(), AppGlobal.Status.SUCCESS);
             JSONArray array = new JSONArray(requireArguments().getString("data"));
             receipts.clear();
             data = "";
@@ -73,15 +70,6 @@ public class V6ReceiptFragment extends Fragment implements TaskEventInteface {
         i.putExtra("header", "Transaction Receipt MT NEW");
         i.putExtra("data", data);
         startActivity(i);
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (mp != null) {
-            mp.release();
-            mp = null;
-        }
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.nordalio.xpresso.views.dmt.v7;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -39,7 +38,6 @@ public class V7ReceiptFragment extends Fragment implements TaskEventInteface {
 
     Bundle bundle;
     FragmentV7ReceiptBinding binding;
-    MediaPlayer mp;
     V7TxnRecieptListAdap mtNewTxnRecipetListAdap;
     private final ArrayList<MtNewTxnRecipetList> mtNewTxnRecipetLists = new ArrayList<>();
     private String data = "";
@@ -119,8 +117,7 @@ public class V7ReceiptFragment extends Fragment implements TaskEventInteface {
 
     private void bindData() throws Exception {
         // The sound plays every time the view is created, before any parsing.
-        mp = MediaPlayer.create(getActivity(), R.raw.success);
-        mp.start();
+        AppUtilities.playSound(getActivity(), AppGlobal.Status.SUCCESS);
 
         // This local shadows the field, so the receipt text is written through this.data.
         JSONArray data = new JSONArray(bundle.getString("data"));
@@ -184,15 +181,6 @@ public class V7ReceiptFragment extends Fragment implements TaskEventInteface {
         // An empty array still shows the empty list, with this message on top.
         if (mtNewTxnRecipetLists.size() == 0) {
             AppUtilities.showMessageDialog(getActivity(), "Data not found!!!");
-        }
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (mp != null) {
-            mp.release();
-            mp = null;
         }
     }
 

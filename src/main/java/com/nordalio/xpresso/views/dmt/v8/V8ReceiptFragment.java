@@ -2,7 +2,6 @@ package com.nordalio.xpresso.views.dmt.v8;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -40,7 +39,6 @@ public class V8ReceiptFragment extends Fragment implements TaskEventInteface {
     V8TxnRecieptListAdap mtNewTxnRecipetListAdap;
     private final ArrayList<MtNewTxnRecipetList> mtNewTxnRecipetLists = new ArrayList<>();
     private String data = "";
-    MediaPlayer mp;
 
     Bundle bundle;
     @Override
@@ -110,8 +108,7 @@ public class V8ReceiptFragment extends Fragment implements TaskEventInteface {
     private void bindData() throws Exception {
         // The success sound plays before the arguments are parsed, so it plays even when parsing
         // fails or the array is empty.
-        mp = MediaPlayer.create(getActivity(), R.raw.success);
-        mp.start();
+        AppUtilities.playSound(getActivity(), AppGlobal.Status.SUCCESS);
 
         bundle = getArguments();
 
@@ -159,15 +156,6 @@ public class V8ReceiptFragment extends Fragment implements TaskEventInteface {
         // An empty array gives an empty list plus this message.
         if (mtNewTxnRecipetLists.size() == 0) {
             AppUtilities.showMessageDialog(getActivity(), "Data not found!!!");
-        }
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (mp != null) {
-            mp.release();
-            mp = null;
         }
     }
 

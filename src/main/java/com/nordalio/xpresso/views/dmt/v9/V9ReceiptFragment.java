@@ -2,7 +2,6 @@ package com.nordalio.xpresso.views.dmt.v9;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -39,7 +38,6 @@ public class V9ReceiptFragment extends Fragment implements TaskEventInteface {
     FragmentV9ReceiptBinding binding;
     Bundle bundle;
 
-    MediaPlayer mp;
     private ArrayList<MtNewTxnRecipetList> mtNewTxnRecipetLists = new ArrayList<>();
     private V9TxnRecieptListAdap mtNewTxnRecipetListAdap;
 
@@ -130,8 +128,7 @@ public class V9ReceiptFragment extends Fragment implements TaskEventInteface {
     private void bindData() throws Exception {
 
         // The success sound plays every time the view is created, before the arguments are parsed.
-        mp = MediaPlayer.create(getActivity(), R.raw.success);
-        mp.start();
+        AppUtilities.playSound(getActivity(), AppGlobal.Status.SUCCESS);
         bundle = getArguments();
         JSONArray jsonArray = new JSONArray(bundle.getString("data"));
 
@@ -184,15 +181,6 @@ public class V9ReceiptFragment extends Fragment implements TaskEventInteface {
         // An empty array still leaves an empty list on screen, with a message on top.
         if (mtNewTxnRecipetLists.size() == 0) {
             AppUtilities.showMessageDialog(getActivity(), "Data not found!!!");
-        }
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (mp != null) {
-            mp.release();
-            mp = null;
         }
     }
 

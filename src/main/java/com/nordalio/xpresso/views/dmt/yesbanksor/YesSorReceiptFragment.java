@@ -2,7 +2,6 @@ package com.nordalio.xpresso.views.dmt.yesbanksor;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -35,7 +34,6 @@ import org.json.JSONObject;
  */
 public class YesSorReceiptFragment extends Fragment implements TaskEventInteface {
     FragmentYesSorReceiptBinding binding;
-    MediaPlayer mp;
     private ArrayList<MtNewTxnRecipetList> mtNewTxnRecipetLists = new ArrayList<>();
     private SORTxnRecieptListAdap mtNewTxnRecipetListAdap;
     Bundle bundle;
@@ -114,8 +112,7 @@ public class YesSorReceiptFragment extends Fragment implements TaskEventInteface
     {
         // The success sound starts before the arguments are parsed, so it plays even if parsing
         // then fails.
-        mp = MediaPlayer.create(getActivity(), R.raw.success);
-        mp.start();
+        AppUtilities.playSound(getActivity(), AppGlobal.Status.SUCCESS);
         bundle = getArguments();
         // Needs arguments whose "data" holds a JSON array. A missing bundle or invalid JSON
         // throws, and onCreateView catches it.
@@ -171,15 +168,6 @@ public class YesSorReceiptFragment extends Fragment implements TaskEventInteface
         // An empty array still shows the empty list, with a message on top.
         if (mtNewTxnRecipetLists.size() == 0) {
             AppUtilities.showMessageDialog(getActivity(), "Data not found!!!");
-        }
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (mp != null) {
-            mp.release();
-            mp = null;
         }
     }
 
