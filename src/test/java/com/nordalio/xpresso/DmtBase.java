@@ -1,5 +1,6 @@
 package com.nordalio.xpresso;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.nordalio.xpresso.views.dmt.MoneyTransferSelectionFragment;
 
 import backend.Backend;
+import backend.Dmt1Ops;
 
 /** What the money-transfer tests (dmt1, dmt2) share: the sender and the steps every flow repeats. */
 public abstract class DmtBase extends AppTest {
@@ -85,6 +87,14 @@ public abstract class DmtBase extends AppTest {
         tap(R.id.verify);
         proceed();
         ok(message);
+    }
+
+    /** After the name check, changes the account and adds: the one added is not checked. */
+    protected void addWithAnotherAccount(String account, Class<? extends Fragment> lands) {
+        put(R.id.bnfc_acc_no, account);
+        tap(R.id.submit);
+        reach(lands);
+        assertFalse(Dmt1Ops.bene(Dmt1Ops.sender(Dmt1Ops.EKO, SENDER), account).verified);
     }
 
     protected void rowButton(int list, String name, int button) {

@@ -1,7 +1,6 @@
 package com.nordalio.xpresso.dmt1;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -281,10 +280,7 @@ public class MoneyTransferTest extends DmtBase {
         enrolNewSender("V1", EkoSearchSenderFragment.class, EkoEnrollFragment.class, EkoAddBeneFragment.class, "Priya Nair");
         beneForm("HDFC Bank", "50123456789", "");
         verifyName("ARJUN MEHTA");
-        put(R.id.bnfc_acc_no, "50123456780");
-        tap(R.id.submit);
-        reach(EkoSearchSenderFragment.class);
-        assertFalse(Dmt1Ops.bene(Dmt1Ops.sender(Dmt1Ops.EKO, SENDER), "50123456780").verified);
+        addWithAnotherAccount("50123456780", EkoSearchSenderFragment.class);
     }
 
     @Test

@@ -277,11 +277,7 @@ public class MoneyTransfer2Test extends DmtBase {
         enrolNewSender("V5", V5SearchSenderFragment.class, V5EnrollFragment.class, V5AddBeneFragment.class, "Priya Nair");
         beneForm("HDFC Bank", "50123456789", "Arjun");
         verifyName("ARJUN MEHTA");
-        // The account is changed after its name check: the one added is not checked.
-        put(R.id.bnfc_acc_no, "50123456780");
-        tap(R.id.submit);
-        reach(V5BeneListFragment.class);
-        assertFalse(Dmt1Ops.bene(Dmt1Ops.sender(Dmt1Ops.EKO, SENDER), "50123456780").verified);
+        addWithAnotherAccount("50123456780", V5BeneListFragment.class);
     }
 
     @Test
@@ -289,10 +285,7 @@ public class MoneyTransfer2Test extends DmtBase {
         enrolNewSender("V2.", V8SearchSenderFragment.class, V8EnrollFragment.class, V8AddBeneFragment.class, "Priya", "Nair");
         beneForm("Punjab National Bank", "40556677889", "Sunita");
         verifyName("SUNITA DEVI");
-        put(R.id.bnfc_acc_no, "40556677880");
-        tap(R.id.submit);
-        reach(V8BeneListFragment.class);
-        assertFalse(Dmt1Ops.bene(Dmt1Ops.sender(Dmt1Ops.EKO, SENDER), "40556677880").verified);
+        addWithAnotherAccount("40556677880", V8BeneListFragment.class);
     }
 
     @Test
