@@ -10,8 +10,9 @@ import java.util.Hashtable;
 import org.json.JSONObject;
 
 /**
- * Card bill payment requests. All three send the same seven fields and differ only in the remote
- * method name.
+ * Card bill payment requests. All three send the same seven fields, the two payments also the
+ * entered OTP and the RequestId of the OTP reply; otherwise they differ only in the remote method
+ * name.
  */
 public class WSPaysprintAPIMethod {
 
@@ -45,7 +46,7 @@ public class WSPaysprintAPIMethod {
         }
     }
 
-    public static void BillPayment(String CardHolder, String Mobile, String CardNumber, String Amount, String CardNetwork,String tag, ApiDataInterface apiDataInterface) throws Exception
+    public static void BillPayment(String CardHolder, String Mobile, String CardNumber, String Amount, String CardNetwork, String OTP, String RequestId,String tag, ApiDataInterface apiDataInterface) throws Exception
     {
         JSONObject req = new JSONObject();
         try {
@@ -56,12 +57,15 @@ public class WSPaysprintAPIMethod {
             req.put("CardNumber", CardNumber);
             req.put("Amount", Amount);
             req.put("CardNetwork", CardNetwork);
+            req.put("OTP", OTP);
+            req.put("RequestId", RequestId);
             Hashtable<String,String> param = new Hashtable<String, String>();
             param.put("JsonRequest",req.toString());
-            // session key and card number are kept out of the log
+            // session key, card number and OTP are kept out of the log
             JSONObject logReq = new JSONObject(req.toString());
             logReq.remove("SessionKey");
             logReq.remove("CardNumber");
+            logReq.remove("OTP");
             Log.e("PaysPrintCCBillPayment",logReq.toString());
             WSPaysprintAPIWebConn webapiconection = new WSPaysprintAPIWebConn("PaysPrintCCBillPayment",param,tag,apiDataInterface);
             webapiconection.execute();
@@ -74,7 +78,7 @@ public class WSPaysprintAPIMethod {
      * Sends to "InstantPayCCPayment" but logs under the "PaysPrintCCBillPayment" tag. Its log
      * lines look like those of BillPayment.
      */
-    public static void BillPaymentD1(String CardHolder, String Mobile, String CardNumber, String Amount, String CardNetwork,String tag, ApiDataInterface apiDataInterface) throws Exception
+    public static void BillPaymentD1(String CardHolder, String Mobile, String CardNumber, String Amount, String CardNetwork, String OTP, String RequestId,String tag, ApiDataInterface apiDataInterface) throws Exception
     {
         JSONObject req = new JSONObject();
         try {
@@ -85,12 +89,15 @@ public class WSPaysprintAPIMethod {
             req.put("CardNumber", CardNumber);
             req.put("Amount", Amount);
             req.put("CardNetwork", CardNetwork);
+            req.put("OTP", OTP);
+            req.put("RequestId", RequestId);
             Hashtable<String,String> param = new Hashtable<String, String>();
             param.put("JsonRequest",req.toString());
-            // session key and card number are kept out of the log
+            // session key, card number and OTP are kept out of the log
             JSONObject logReq = new JSONObject(req.toString());
             logReq.remove("SessionKey");
             logReq.remove("CardNumber");
+            logReq.remove("OTP");
             Log.e("PaysPrintCCBillPayment",logReq.toString());
 
             WSPaysprintAPIWebConn webapiconection = new WSPaysprintAPIWebConn("InstantPayCCPayment",param,tag,apiDataInterface);

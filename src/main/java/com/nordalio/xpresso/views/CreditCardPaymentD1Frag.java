@@ -144,7 +144,7 @@ public class CreditCardPaymentD1Frag extends Fragment implements ApiDataInterfac
 
 
             WSPaysprintAPIMethod.BillPaymentD1(cardholdername,mobile,cardnumber,txnamt,
-                    binding.paysccTxntypeSelector.getSelectedItem().toString(),
+                    binding.paysccTxntypeSelector.getSelectedItem().toString(),otp,RequestID,
                     AppGlobal.getApiMethods().PostTxn,this);
         }
     }

@@ -142,7 +142,7 @@ public class CreditCardPaymentFragment extends Fragment implements ApiDataInterf
 
 
             WSPaysprintAPIMethod.BillPayment(cardholdername,mobile,cardnumber,txnamt,
-                    binding.paysccTxntypeSelector.getSelectedItem().toString(),
+                    binding.paysccTxntypeSelector.getSelectedItem().toString(),otp,RequestID,
                     AppGlobal.getApiMethods().PostTxn,this);
         }
     }

@@ -183,6 +183,20 @@ public class CardPaymentTest extends BillsBase {
     }
 
     @Test
+    public void cardBillIsRefusedWithAWrongOtp() {
+        payCard(R.string.credit_payment_other, CreditCardPaymentFragment.class);
+        put(R.id.payscc_txnamt_input, "1500");
+        double before = balance();
+        tap(R.id.payscc_otp_btn);
+        ok("OTP sent to 9123456789");
+        put(R.id.payscc_otp_input, wrongOtp(Backend.state().lastOtp("9123456789")));
+        tap(R.id.payscc_submit_btn);
+        clickInDialog("DONE");
+        ok("Invalid OTP");
+        assertEquals(before, balance(), 0.001);
+    }
+
+    @Test
     public void cardBillNeedsTheMinimumAndTheBalance() {
         payCard(R.string.credit_payment_other, CreditCardPaymentFragment.class);
         put(R.id.payscc_txnamt_input, "50");
@@ -192,6 +206,7 @@ public class CardPaymentTest extends BillsBase {
         Backend.state().user(AGENT).balance = 500;
         tap(R.id.payscc_otp_btn);
         ok("OTP sent");
+        put(R.id.payscc_otp_input, Backend.state().lastOtp("9123456789"));
         tap(R.id.payscc_submit_btn);
         clickInDialog("DONE");
         ok("Insufficient balance");
