@@ -65,7 +65,7 @@ public class UserAPIMethod {
                 Hashtable params = new Hashtable();
                 params.put("JsonRequest", jsonObject.toString());
 
-                Log.e("GetFlightNewURL",jsonObject.toString());
+                Log.e("GetFlightNewURL","request sent");
 
                 // The server method sent is "GetAirLineB2BURL", not a name matching this Java
                 // method.
@@ -1046,7 +1046,7 @@ public class UserAPIMethod {
 
                 Hashtable params = new Hashtable();
                 params.put("JsonRequest", jsonObject.toString());
-                Log.e("ListTopinPendingReject", jsonObject.toString());
+                Log.e("ListTopinPendingReject","request sent");
                 WebAPIConnection block = new WebAPIConnection("ListTopinforPendingRejected", params, tag, apiDataInterface);
                 block.execute();
             } catch (Exception ex) {
@@ -1073,7 +1073,7 @@ public class UserAPIMethod {
 
                 Hashtable params = new Hashtable();
                 params.put("JsonRequest", jsonObject.toString());
-                Log.e("CSPAccountDetails",jsonObject.toString());
+                Log.e("CSPAccountDetails","request sent");
                 // The server method name is "CSPAccountDetails", without the Get prefix.
                 WebAPIConnectionmAeps block = new WebAPIConnectionmAeps("CSPAccountDetails", params, tag, apiDataInterface);
                 block.execute();
@@ -1106,7 +1106,7 @@ public class UserAPIMethod {
 
                 Hashtable params = new Hashtable();
                 params.put("JsonRequest", jsonObject.toString());
-                Log.e("ResendOTP", jsonObject.toString());
+                Log.e("ResendOTP","request sent");
                 WebAPIConnectionmAeps block = new WebAPIConnectionmAeps("ResendOTP", params, tag, apiDataInterface);
                 block.execute();
             } catch (Exception ex) {
@@ -1370,7 +1370,7 @@ public class UserAPIMethod {
                 Hashtable params = new Hashtable();
                 params.put("JsonRequest", jsonObject.toString());
 
-                Log.e("GetREDBUSURL",jsonObject.toString());
+                Log.e("GetREDBUSURL","request sent");
 
                 WebAPIConnectionmAeps block = new WebAPIConnectionmAeps("GetREDBUSURL", params, tag, apiDataInterface);
                 block.execute();

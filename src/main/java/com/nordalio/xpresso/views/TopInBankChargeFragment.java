@@ -78,7 +78,7 @@ public class TopInBankChargeFragment extends Fragment implements ApiDataInterfac
             jsonObject.put("SessionKey", AppGlobal.userData.SessionKey);
             Hashtable<String, String> request = new Hashtable<>();
             request.put("JsonRequest", jsonObject.toString());
-            Log.e("ListChannelTopIn", "req " + jsonObject.toString());
+            Log.e("ListChannelTopIn", "request sent");
             progressVisible();
             // The tag passed here is the one getResponse compares against before reading the
             // charge data.
