@@ -35,7 +35,7 @@ public class UserAPIMethod {
                 Hashtable params = new Hashtable();
                 params.put("JsonRequest", jsonObject.toString());
 
-                Utils.log("tag " + tag + ",req " + jsonObject.toString());
+                Utils.log("tag " + tag + ", request sent");
 
                 // The server method name is the first argument and need not match the Java method
                 // name. Here the two match, but in GetFlightNewURL, for example, they do not.
@@ -296,7 +296,7 @@ public class UserAPIMethod {
                 Hashtable params = new Hashtable();
                 params.put("JsonRequest", jsonObject.toString());
 
-                Utils.log("tag " + tag + ", req " + jsonObject);
+                Utils.log("tag " + tag + ", request sent");
 
                 WebAPIConnection block = new WebAPIConnection("UpdateAgreementDetails", params, tag, apiDataInterface);
                 block.execute();
@@ -401,7 +401,7 @@ public class UserAPIMethod {
                 jsonObject.put("RequesType", "R");
                 Hashtable params = new Hashtable();
                 params.put("JsonRequest", jsonObject.toString());
-                Utils.log("API Req tag : " + tag + ", json " + jsonObject.toString());
+                Utils.log("API Req tag : " + tag + ", request sent");
                 if (tag.equals("Resend_ValidateOTP2"))
                 {
                     WebAPIConnection block = new WebAPIConnection("Resend_ValidateOTP", params, tag, apiDataInterface);
@@ -529,7 +529,7 @@ public class UserAPIMethod {
 
                 Hashtable params = new Hashtable();
                 params.put("JsonRequest", jsonObject.toString());
-                Utils.log(" tag " + tag + " req " + jsonObject);
+                Utils.log(" tag " + tag + " request sent");
                 // A mismatched tag is only logged. No request is made and the callback is never
                 // called, so the caller gets no reply.
                 if (tag.equals("ListUserGroup"))
@@ -564,7 +564,7 @@ public class UserAPIMethod {
                 jsonObject.put("SessionKey", AppGlobal.userData.SessionKey);
                 Hashtable params = new Hashtable();
                 params.put("JsonRequest", jsonObject.toString());
-                Utils.log("tag: " + tag + ", req: " + jsonObject.toString());
+                Utils.log("tag: " + tag + ", request sent");
 
                 WebAPIConnection block = new WebAPIConnection("GetAvailableLimit", params, tag, apiDataInterface);
                 block.execute();
@@ -637,7 +637,7 @@ public class UserAPIMethod {
                  Hashtable params = new Hashtable();
                 params.put("JsonRequest", jsonObject.toString());
 
-                Utils.log("Mobile plan, tag : " + tag + ", req " + jsonObject);
+                Utils.log("Mobile plan, tag : " + tag + ", request sent");
 
                 WebConnectionCopy block = new WebConnectionCopy("CheckPlan", params, tag, apiDataInterface);
                 block.execute();
@@ -668,7 +668,7 @@ public class UserAPIMethod {
                 Hashtable params = new Hashtable();
                 params.put("JsonRequest", jsonObject.toString());
 
-                Utils.log("tag : " + tag + ", req " + jsonObject);
+                Utils.log("tag : " + tag + ", request sent");
 
                 WebConnectionCopy block = new WebConnectionCopy("ListServiceMenu", params, tag, apiDataInterface);
                 block.execute();
@@ -698,7 +698,7 @@ public class UserAPIMethod {
                 Hashtable params = new Hashtable();
                 params.put("JsonRequest", jsonObject.toString());
 
-                Utils.log("ForgotPasswordreq, " + jsonObject.toString());
+                Utils.log("ForgotPasswordreq, request sent");
 
                 WebAPIConnection block = new WebAPIConnection("ForgotPassword", params, tag, apiDataInterface);
                 block.execute();
@@ -956,7 +956,7 @@ public class UserAPIMethod {
 
         Hashtable params = new Hashtable();
         params.put("JsonRequest", jsonObject.toString());
-        Utils.log("tag " + tag + ", req " + jsonObject);
+        Utils.log("tag " + tag + ", request sent");
         WebAPIConnection block = new WebAPIConnection("ListCsp", params, tag, apiDataInterface);
         block.execute();
 
