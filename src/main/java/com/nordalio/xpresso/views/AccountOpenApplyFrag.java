@@ -126,7 +126,7 @@ public class AccountOpenApplyFrag extends Fragment implements ApiDataInterface
                         // Description instead.
                         if (jo.getString("Status").equalsIgnoreCase("S"))
                         {
-                            binding.PinCode.setText(String.format("CSP ID : %s", jo.getString("UserCode")));
+                            binding.usercode.setText(String.format("CSP ID : %s", jo.getString("UserCode")));
                             binding.PinCode.setText(String.format("Pin Code : %s", jo.getString("PinCode")));
                             binding.MobileNo.setText(String.format("Mobile No. : %s", jo.getString("MobileNo")));
                             binding.EmailId.setText(String.format("Email ID : %s", jo.getString("EmailId")));

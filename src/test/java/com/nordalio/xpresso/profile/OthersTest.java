@@ -251,6 +251,7 @@ public class OthersTest extends AppTest {
         clickInDialog("Apply Now");
         reach(AccountOpenApplyFrag.class);
         waitFor(() -> fragmentText(home).contains("Service Charge : 500.00"));
+        assertTrue(fragmentText(home).contains("CSP ID : CSP001"));
         home.findViewById(R.id.proceed).performClick();
         waitForDialog("Account opening service activated");
         tapOk();
