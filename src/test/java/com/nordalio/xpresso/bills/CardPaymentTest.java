@@ -122,6 +122,11 @@ public class CardPaymentTest extends BillsBase {
         put(R.id.txnAmmt, "5000");
         pick(R.id.customerCharge, "2.0");
         put(R.id.pg_remark, "Rent");
+        // back on the prompt, no charge is chosen
+        pick(R.id.customerCharge, "--Select Charges--");
+        tap(R.id.txnFee);
+        ok("Select customer charges!!!");
+        pick(R.id.customerCharge, "2.0");
         tap(R.id.txnFee);
         waitFor(() -> v(R.id.submit).isEnabled());
         assertEquals("100.00", text(v(R.id.transferChargeOncustiomer)));

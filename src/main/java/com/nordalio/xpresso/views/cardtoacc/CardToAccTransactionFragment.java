@@ -79,9 +79,11 @@ public class CardToAccTransactionFragment extends Fragment implements ApiDataInt
         binding.customerCharge.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int selecteditem, long id) {
-                // Skips the prompt entry. Choosing it keeps whatever percentage was stored before.
+                // Choosing the prompt entry clears the stored percentage, so validation asks for one.
                 if (selecteditem != 0) {
                     CUSTOMER_CHARGE = binding.customerCharge.getSelectedItem().toString();
+                } else {
+                    CUSTOMER_CHARGE = "";
                 }
                 // Any charge change invalidates the shown figures and disables submit until the
                 // fee is calculated again.
