@@ -156,6 +156,7 @@ public class ComplaintListFragment extends Fragment implements ApiDataInterface,
     public void getResponse(String tag, String res) {
         Utils.log("tag " + tag + ", res " + res);
         progressGone();
+        if (getContext() == null) return;
         if (res.contains("Error: ")) {
             AppUtilities.showMessageDialog(getActivity(), res);
             return;

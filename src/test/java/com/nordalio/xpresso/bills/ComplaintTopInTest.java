@@ -76,6 +76,16 @@ public class ComplaintTopInTest extends BillsBase {
         ok("Reply submitted");
         row(R.id.replyRecycle, "Commission credited today");
         assertEquals("Replied", text(v(R.id.status)));
+        // a reply the service can't be reached for, failing after the user has left the complaint
+        tap(R.id.reply);
+        box = latestDialog();
+        ((EditText) box.findViewById(R.id.description)).setText("Not credited yet");
+        System.setProperty("ksoap2.redirect", "http://127.0.0.1:9");
+        box.findViewById(R.id.submit).performClick();
+        home.getSupportFragmentManager().popBackStackImmediate();
+        drain();
+        Backend.start();
+        reach(ComplaintListFragment.class);
     }
 
     @Test
