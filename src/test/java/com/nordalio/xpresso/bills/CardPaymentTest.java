@@ -133,6 +133,13 @@ public class CardPaymentTest extends BillsBase {
         tap(R.id.submit);
         String page = webPage();
         assertTrue(page, page.startsWith(Backend.url("/page/CASHFREE?order=")) && page.contains("amount=5000.00&account=50123456789"));
+        // a fee the service can't be reached for, failing after the user has left the screen
+        System.setProperty("ksoap2.redirect", "http://127.0.0.1:9");
+        v(R.id.txnFee).performClick();
+        home.getSupportFragmentManager().popBackStackImmediate();
+        drain();
+        Backend.start();
+        reach(CardToAccBankListFragment.class);
     }
 
     private void payCard(int item, Class<?> screen) {

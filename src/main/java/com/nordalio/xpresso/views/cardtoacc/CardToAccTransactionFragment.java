@@ -232,6 +232,9 @@ public class CardToAccTransactionFragment extends Fragment implements ApiDataInt
         Utils.log("Jordan " + tag + ", res: " + response);
         // Dismissed before branching so the spinner never outlives the reply.
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         // Failures arrive as plain text containing "Error: " rather than JSON.
         if (response.contains("Error: ")) {
             progressGone();
