@@ -122,6 +122,10 @@ public class AccountOpenApplyFrag extends Fragment implements ApiDataInterface
                     if (api_tag.equals("getServiceChargeDetails"))
                     {
                         progressGone();
+                        if (getContext() == null)
+                        {
+                            return;
+                        }
                         // Status "S", ignoring case, means success; any other status shows
                         // Description instead.
                         if (jo.getString("Status").equalsIgnoreCase("S"))
@@ -137,6 +141,10 @@ public class AccountOpenApplyFrag extends Fragment implements ApiDataInterface
                         }
                     }else if (api_tag.equals("applyForService"))
                     {
+                        if (getContext() == null)
+                        {
+                            return;
+                        }
                         // The apply reply shows Description whatever its Status.
                         AppUtilities.showMessageDialog(requireContext(), jo.getString("Description"));
                         progressGone();

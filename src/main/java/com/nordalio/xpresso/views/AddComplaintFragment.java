@@ -1039,6 +1039,9 @@ public class AddComplaintFragment extends Fragment implements ApiDataInterface, 
                             AppUtilities.showMessageDialog(getActivity(), obj.get("description").toString());
                             ClearControls();
                             progressGone();
+                            if (getContext() == null) {
+                                return;
+                            }
                             Utils.log("alexA11::: ");
                             // After a successful add, a new instance with the same bundle is added
                             // to the back stack in the container for user type 3, 1 or 2. For

@@ -80,6 +80,9 @@ public class CMSTxnOtpFrag extends Fragment implements ApiDataInterface {
     @Override
     public void getResponse(String tag, String response) {
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         if (response.contains("Error: ")) {
             AppUtilities.showMessageDialog(getActivity(), response);
             return;

@@ -149,6 +149,7 @@ public class CSPEKYCSorVerifyFragment extends Fragment implements ApiDataInterfa
     public void getResponse(String tag, String response) {
         Utils.log("tag " + tag + ", res " + response);
         progressGone();
+        if (getContext() == null) return;
         if (response.contains("Error: ")) {
             AppUtilities.showMessageDialog(getActivity(), response);
             return;

@@ -271,6 +271,9 @@ public class ChangeEmailMobileFragment extends Fragment implements ApiDataInterf
     public void getResponse(String tag, String response) {
         Utils.log("res" + response);
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         // Any response containing "Error: " is treated as a failure and shown as-is, without JSON
         // parsing.
         if (response.contains("Error: ")) {

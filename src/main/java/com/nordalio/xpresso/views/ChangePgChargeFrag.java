@@ -129,6 +129,9 @@ public class ChangePgChargeFrag extends Fragment implements ApiDataInterface {
     public void getResponse(String tag, String response) {
         Log.d("ChangePG","res " + response);
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         // Any response containing "Error: " is shown as-is, without parsing.
         if (response.contains("Error: ")) {
             AppUtilities.showMessageDialog(getActivity(), response);

@@ -283,6 +283,9 @@ public class CreditCardPaymentD1Frag extends Fragment implements ApiDataInterfac
     @Override
     public void getResponse(String tag, String response) {
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         // A reply containing "Error: " is shown as it is, without JSON parsing.
         if (!response.contains("Error: ")) {
 

@@ -254,6 +254,9 @@ public class CreditCardPaymentFragment extends Fragment implements ApiDataInterf
     public void getResponse(String api_name, String response) {
         // Hidden before any branch, so the progress dialog never outlives a reply.
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         // Replies containing "Error: " skip JSON parsing and are displayed directly.
         if (!response.contains("Error: ")) {
 

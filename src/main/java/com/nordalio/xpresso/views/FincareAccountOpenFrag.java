@@ -280,6 +280,9 @@ public class FincareAccountOpenFrag extends Fragment implements ApiDataInterface
                     JSONObject jsonObject = jsonArray.getJSONObject(0);
                     if (api_tag.equals("checkServiceAccess")) {
                         progressGone();
+                        if (getContext() == null) {
+                            return;
+                        }
                         String resposne_code = jsonObject.getString("Status");
 
                         // Any Status other than "S" (compared ignoring case) counts as no access
@@ -301,6 +304,9 @@ public class FincareAccountOpenFrag extends Fragment implements ApiDataInterface
                             dataList.add(data);
                         }
                         if(dataList.size()<=0){
+                            if (getContext() == null) {
+                                return;
+                            }
                             AppUtilities.showMessageDialog(requireContext(),"No records found");
                         }
                         // The spinner goes back to "all" before the fresh list is shown. Later
@@ -312,12 +318,18 @@ public class FincareAccountOpenFrag extends Fragment implements ApiDataInterface
                     }
                 } else {
                     progressGone();
+                    if (getContext() == null) {
+                        return;
+                    }
                     AppUtilities.showMessageDialog(requireContext(), "No data received");
                 }
 
 
             } catch(Exception ex) {
 
+                if (getContext() == null) {
+                    return;
+                }
                 AppUtilities.showErrorDialog(requireContext(), ex);
                 progressGone();
             }

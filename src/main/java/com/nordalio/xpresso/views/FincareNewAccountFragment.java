@@ -93,6 +93,9 @@ public class FincareNewAccountFragment extends Fragment implements ApiDataInterf
                     // which is the only request this fragment sends.
                     if (api_tag.equals("FincareAccountOpen")) {
                         progressGone();
+                        if (getContext() == null) {
+                            return;
+                        }
                         String resposne_code = jsonObject.getString("Status");
                         if (resposne_code.equalsIgnoreCase("S")) {
                             // On Status "S", the URL the server returns is opened in WebActivity

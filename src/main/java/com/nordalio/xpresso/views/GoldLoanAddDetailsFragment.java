@@ -565,6 +565,9 @@ public class GoldLoanAddDetailsFragment extends Fragment implements ApiDataInter
         // Dismissed before any parsing, so every later path ends with the dialog hidden. That
         // includes the error text, the empty-array return and exceptions.
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
 
         JSONArray jsonArray;
         JSONObject jsonobj;

@@ -144,6 +144,9 @@ public class HomeFragment extends Fragment implements MenuItemClickCallback {
                                         // isNull check.
                                         fileUrl = j.getString("FilePath");
                                         if (!j.isNull("FilePath")) {
+                                            if (getContext() == null) {
+                                                return;
+                                            }
                                             BcAgreementViewBinding b = BcAgreementViewBinding.bind(getLayoutInflater().inflate(R.layout.bc_agreement_view, null));
                                             // The dialog cannot be cancelled by back or by tapping
                                             // outside. It closes only after submitting with the

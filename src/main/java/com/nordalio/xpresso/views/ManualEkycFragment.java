@@ -136,6 +136,9 @@ public class ManualEkycFragment extends Fragment implements ApiDataInterface {
         Utils.log("tag " + tag + ", res " + result);
         // The dialog is dismissed before the result is examined, so every outcome clears it.
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         if (result.contains("Error: ")) {
             AppUtilities.showMessageDialog(getActivity(), result);
         } else {

@@ -90,6 +90,7 @@ public class NewNSDLPanFragment extends Fragment implements ApiDataInterface {
     public void getResponse(String tag, String response) {
         Utils.log("tag " + tag + ", res " + response);
         if (dialog != null) dialog.dismiss();
+        if (getContext() == null) return;
         if (response.contains("Error: ")) {
             AppUtilities.showMessageDialog(getActivity(), response);
             return;

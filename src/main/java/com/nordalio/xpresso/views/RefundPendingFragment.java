@@ -844,6 +844,9 @@ public class RefundPendingFragment extends Fragment implements ApiDataInterface,
     public void getResponse(String TAG, String response) {
         progressGone();
         binding.swipeContainer.setRefreshing(false);
+        if (getContext() == null) {
+            return;
+        }
         // Transport failures arrive as text containing "Error: " and are shown as they are,
         // without being parsed.
         if (response.contains("Error: ")) {

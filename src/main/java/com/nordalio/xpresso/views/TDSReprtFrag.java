@@ -111,6 +111,7 @@ public class TDSReprtFrag extends Fragment implements ApiDataInterface {
     public void getResponse(String tag, String res) {
         Utils.log("tag " + tag + ", res " + res);
         progressGone();
+        if (getContext() == null) return;
         if (res.contains("Error: ")) {
             AppUtilities.showMessageDialog(getActivity(), res);
             return;

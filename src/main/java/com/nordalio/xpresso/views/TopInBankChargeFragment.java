@@ -97,6 +97,9 @@ public class TopInBankChargeFragment extends Fragment implements ApiDataInterfac
         Utils.log("tag " + apiTag + ", res " + jsonResponce);
         Utils.log("Helllloo  ", jsonResponce);
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
 
         // A response containing "Error: " is shown to the user as it is and is not parsed as JSON.
         if (jsonResponce.contains("Error: ")) {

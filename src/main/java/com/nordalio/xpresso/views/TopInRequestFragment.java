@@ -125,6 +125,7 @@ public class TopInRequestFragment extends Fragment implements ApiDataInterface, 
         Utils.log("tag " + tag + ", res " + res);
         progressGone();
         binding.submit.setEnabled(true);
+        if (getContext() == null) return;
         if (res.contains("Error: ")) {
             AppUtilities.showMessageDialog(getActivity(), res);
         } else if (tag.equals(REQUEST)) {
@@ -153,6 +154,7 @@ public class TopInRequestFragment extends Fragment implements ApiDataInterface, 
     public void onError(String tag, String error) {
         progressGone();
         binding.submit.setEnabled(true);
+        if (getContext() == null) return;
         AppUtilities.showMessageDialog(requireContext(), error);
     }
 }

@@ -407,6 +407,9 @@ public class TransactionListFragment extends Fragment implements ApiDataInterfac
         // including errors, leaves the screen idle.
         progressGone();
         binding.swipeContainer.setRefreshing(false);
+        if (getContext() == null) {
+            return;
+        }
         if (response.contains("Error: ")) {
             AppUtilities.showMessageDialog(getActivity(), response);
         } else {

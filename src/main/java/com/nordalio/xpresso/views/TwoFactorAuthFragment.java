@@ -172,6 +172,10 @@ public class TwoFactorAuthFragment extends Fragment implements ApiDataInterface
 
         progressGone();
         Utils.log(tag + ", res" + res);
+        if (getContext() == null)
+        {
+            return;
+        }
         // Error replies arrive as plain text containing "Error: " rather than JSON. They are shown
         // unparsed.
         if (res.contains("Error: "))

@@ -119,6 +119,7 @@ public class CardToAccAddAccountFragment extends Fragment implements ApiDataInte
     public void getResponse(String tag, String res) {
         Utils.log("tag " + tag + ", res: " + res);
         progressGone();
+        if (getContext() == null) return;
         if (res.contains("Error: ")) {
             AppUtilities.showMessageDialog(getActivity(), res);
             return;

@@ -317,6 +317,9 @@ public class CardToAccAddCardFragment extends Fragment implements ApiDataInterfa
                     Log.e("TAG", "getResponse: chekAdddBenf01 ");
                     // On success the fragment removes itself from the back stack, which returns to
                     // the previous screen. The progress dialog is still dismissed below.
+                    if (getContext() == null) {
+                        return;
+                    }
                     requireActivity().getSupportFragmentManager().popBackStack();
                 }
                 progressGone();

@@ -116,6 +116,9 @@ public class CardToAccEnrollFragment extends Fragment implements ApiDataInterfac
     public void getResponse(String tag, String res) {
         Utils.log("tag " + tag + ", res: " + res);
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         // Any reply containing "Error: " is shown as-is instead of being parsed.
         if (res.contains("Error: ")) {
             progressGone();

@@ -123,6 +123,9 @@ public class CardToAccSearchSenderFragment extends Fragment implements ApiDataIn
     public void getResponse(String tag, String res) {
         Utils.log("tag " + tag + ", res: " + res);
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         if (res.contains("Error: ")) {
             AppUtilities.showMessageDialog(getActivity(), res);
         } else {
