@@ -69,7 +69,7 @@ public class MoneyTransferSelectionFragment extends Fragment implements ApiDataI
                              @Nullable Bundle savedInstanceState) {
         binding = FragmentMoneyTransferSelectionBinding.inflate(inflater, container, false);
         // Scoped to the activity, so the screens opened from here can share the same
-        // MoneyTransferVm. onDestroy clears the whole activity store.
+        // MoneyTransferVm. onDestroy clears the whole activity store once the activity finishes.
         vm = new ViewModelProvider(requireActivity()).get(MoneyTransferVm.class);
         try {
             // The progress dialog is shown before the request. getResponse hides it on every
