@@ -273,6 +273,17 @@ public class MoneyTransfer2Test extends DmtBase {
     }
 
     @Test
+    public void aV9SenderWithNoBeneficiaryYetGoesOnToTheEmptyList() {
+        Dmt1Ops.enrol(Dmt1Ops.EKO, SENDER, "Priya Nair");
+        card("V9");
+        reach(V9SearchSenderFragment.class);
+        put(R.id.mobileNo, SENDER);
+        tap(R.id.submit);
+        reach(V9BeneListFragment.class);
+        ok("Kindly add beneficiary first");
+    }
+
+    @Test
     public void aV5NameCheckCoversOnlyTheAccountItChecked() {
         enrolNewSender("V5", V5SearchSenderFragment.class, V5EnrollFragment.class, V5AddBeneFragment.class, "Priya Nair");
         beneForm("HDFC Bank", "50123456789", "Arjun");

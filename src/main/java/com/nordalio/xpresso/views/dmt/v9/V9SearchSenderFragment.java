@@ -127,10 +127,12 @@ public class V9SearchSenderFragment extends Fragment implements ApiDataInterface
                     if (obj.getString("isSenderExist").equals("True")) {
                         JSONArray dataArray = obj.getJSONArray("Data");
                         // Fields sent as the literal string "null" become "" for the name and
-                        // number and "0" for the id.
+                        // number and "0" for the id. An empty Data also gives "0" for the id and
+                        // keeps the number that was searched.
                         vm.remitterName = obj.getString("SenderName").equals("null") ? "" : obj.getString("SenderName");
-                        vm.remitterId = dataArray.getJSONObject(0).getString("senderid").equals("null") ? "0" : dataArray.getJSONObject(0).getString("senderid");
-                        vm.remitterNumber = dataArray.getJSONObject(0).getString("sendermobile").equals("null") ? "" : dataArray.getJSONObject(0).getString("sendermobile");
+                        vm.remitterId = dataArray.length() == 0 || dataArray.getJSONObject(0).getString("senderid").equals("null") ? "0" : dataArray.getJSONObject(0).getString("senderid");
+                        if (dataArray.length() > 0)
+                            vm.remitterNumber = dataArray.getJSONObject(0).getString("sendermobile").equals("null") ? "" : dataArray.getJSONObject(0).getString("sendermobile");
                         if (dataArray.length() <= 0) {
                             loadBeneListFrag();
                         } else {
