@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.AsyncTask;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -37,6 +38,8 @@ import com.nordalio.xpresso.views.dmt.v3.V3SearchSenderFragment;
 import com.nordalio.xpresso.views.dmt.v3.V3TxnFragment;
 
 import org.junit.Test;
+
+import java.util.concurrent.CountDownLatch;
 
 import backend.Backend;
 import backend.Dmt1Ops;
@@ -76,6 +79,27 @@ public class MoneyTransferTest extends DmtBase {
         ok("Money transfer V2 is not available in your region");
         String cards = fragmentText(home);
         assertTrue(cards, cards.contains("V5") && !cards.contains("V3"));
+    }
+
+    @Test
+    public void aServiceListThatFailsAfterTheMenuWasLeftIsDropped() {
+        signInAgent();
+        // Holds the requests back until the menu is left, then lets its service list fail: the
+        // failure reaches a menu no longer attached and must not throw.
+        CountDownLatch held = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+            try {
+                held.await();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        open(home, home.getString(R.string.money_transfer));
+        reach(MoneyTransferSelectionFragment.class);
+        home.getSupportFragmentManager().popBackStackImmediate();
+        System.setProperty("ksoap2.redirect", "http://127.0.0.1:9");
+        held.countDown();
+        drain();
     }
 
     @Test

@@ -175,12 +175,16 @@ public class MoneyTransferSelectionFragment extends Fragment implements ApiDataI
 
     /**
      * An empty reply or one containing "Error: " is shown as a message. Anything else must be a
-     * JSON array whose first object carries Status. An empty array does nothing.
+     * JSON array whose first object carries Status. An empty array does nothing, and so does a
+     * reply that arrives after the fragment has detached.
      */
     @Override
     public void getResponse(String tag, String response) {
         progressGone();
         Utils.log("API tag " + tag + ", Response : " + response);
+        if (getContext() == null) {
+            return;
+        }
         if (!response.contains("Error: ") && !response.isEmpty()) {
             try {
                 JSONArray jResults = new JSONArray(response);
