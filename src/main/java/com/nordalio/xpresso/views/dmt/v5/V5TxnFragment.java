@@ -200,14 +200,17 @@ public class V5TxnFragment extends Fragment implements ApiDataInterface, ApiErro
     }
 
     /**
-     * Every reply closes the progress dialog first. Any body containing "Error: " is shown as is,
-     * whatever the tag.
+     * Every reply closes the progress dialog first; a reply that arrives after the fragment has
+     * detached ends there. Any body containing "Error: " is shown as is, whatever the tag.
      */
     @Override
     public void getResponse(String tag, String res) {
 
         Utils.log("tag " + tag + ", res: " + res);
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
 
         if (res.contains("Error: ")) {
             if (tag.equals(AppGlobal.getApiMethods().DMT_SUBMIT))
