@@ -257,12 +257,16 @@ public class YesSorAddBeneFragment extends Fragment implements ApiDataInterface,
 
     /**
      * Any reply containing "Error: " is shown as-is. Otherwise only the first element of the JSON
-     * array is read, and an empty array is dropped silently after the dialog closes.
+     * array is read, and an empty array is dropped silently after the dialog closes, as is any
+     * reply that arrives after the fragment has detached.
      */
     @Override
     public void getResponse(String tag, String response) {
         Utils.log("tag " + tag + ", res: " + response);
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         if (response.contains("Error: ")) {
             progressGone();
             AppUtilities.showMessageDialog(getActivity(), response);
