@@ -209,6 +209,9 @@ public class EkoAddBeneFragment extends Fragment implements ApiDataInterface, Ap
         // Error text is shown as it arrives, without any JSON parsing.
         if (res.contains("Error: ")) {
             progressGone();
+            if (getContext() == null) {
+                return;
+            }
             AppUtilities.showMessageDialog(getActivity(), res);
         } else {
             try {
@@ -260,6 +263,9 @@ public class EkoAddBeneFragment extends Fragment implements ApiDataInterface, Ap
                 }
             } catch (Exception e) {
                 progressGone();
+                if (getContext() == null) {
+                    return;
+                }
                 AppUtilities.showErrorDialog(getActivity(), e);
             }
         }

@@ -93,6 +93,9 @@ public class EkoBeneListFragment extends Fragment implements ApiDataInterface, S
         Utils.log("tag "+tag + ", res: " + result);
         binding.v1ListSwipeContainer.setRefreshing(false);
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         // Data-layer failures arrive here as a result containing "Error: ", not through onError.
         // Anything else is parsed as a JSON array, and only its first element is read. An empty
         // array changes nothing.

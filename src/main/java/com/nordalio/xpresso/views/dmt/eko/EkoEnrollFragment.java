@@ -110,6 +110,9 @@ public class EkoEnrollFragment extends Fragment implements ApiDataInterface, Api
     {
         Utils.log("tag "+tag+", res: " + result);
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         // Failures from the data layer arrive as a result containing "Error: ". An empty JSON
         // array is ignored.
         if (result.contains("Error: "))

@@ -83,6 +83,9 @@ public class EkoSearchSenderFragment extends Fragment implements ApiDataInterfac
     public void getResponse(String tag, String res) {
         Utils.log("tag " + tag + ", res: " + res);
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         if (res.contains("Error: ")) {
             AppUtilities.showMessageDialog(getActivity(), res);
             return;

@@ -101,6 +101,9 @@ public class EkoTxnFragment extends Fragment implements ApiDataInterface, ApiErr
     public void getResponse(String tag, String res) {
         Utils.log("tag " + tag + ", res: " + res);
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         if (tag.equals(AppGlobal.getApiMethods().DMT_SUBMIT)) binding.sendMoney.setEnabled(true);
         if (res.contains("Error: ")) {
             AppUtilities.showMessageDialog(getActivity(), res);

@@ -266,6 +266,9 @@ public class V1AddBeneFragment extends Fragment implements ApiDataInterface, Api
         if (res.contains("Error: ")) {
 
             progressGone();
+            if (getContext() == null) {
+                return;
+            }
             AppUtilities.showMessageDialog(getActivity(), res);
 
         } else {
@@ -359,6 +362,9 @@ public class V1AddBeneFragment extends Fragment implements ApiDataInterface, Api
 
                 // Catches JSON parse failures and missing keys from any branch above.
                 progressGone();
+                if (getContext() == null) {
+                    return;
+                }
                 AppUtilities.showErrorDialog(getActivity(), e);
 
             }

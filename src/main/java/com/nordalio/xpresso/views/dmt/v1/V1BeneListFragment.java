@@ -118,6 +118,9 @@ public class V1BeneListFragment extends Fragment implements ApiDataInterface,  S
         binding.v1ListSwipeContainer.setRefreshing(false);
 
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
 
         if (res.contains("Error: ")) {
 

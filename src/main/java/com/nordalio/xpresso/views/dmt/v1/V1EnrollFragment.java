@@ -114,6 +114,9 @@ public class V1EnrollFragment extends Fragment implements ApiDataInterface, ApiE
         // The dialog is dismissed before any branch, so it closes on error text, empty arrays and
         // parse failures alike.
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         // Replies containing "Error: " are plain text, not JSON, and are shown unchanged.
         if (response.contains("Error: ")) {
             progressGone();

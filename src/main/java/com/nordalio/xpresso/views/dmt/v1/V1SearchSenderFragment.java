@@ -112,6 +112,9 @@ public class V1SearchSenderFragment extends Fragment implements ApiDataInterface
         JSONArray jsonArray;
         // The dialog is dismissed before any branch, so it closes on errors and empty replies too.
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         if (response.contains("Error: ")) {
             AppUtilities.showMessageDialog(getActivity(), response);
         } else {

@@ -171,6 +171,9 @@ public class V1TxnFragment extends Fragment implements ApiDataInterface, ApiErro
     public void getResponse(String tag, String res) {
         Utils.log("tag " + tag + ", res: " + res);
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         // This check runs before the tag dispatch, so any response containing "Error: " is shown
         // as is and none of the tag branches below run for it.
         if (res.contains("Error: ")) {

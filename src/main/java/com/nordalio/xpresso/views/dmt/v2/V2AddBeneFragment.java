@@ -172,6 +172,9 @@ public class V2AddBeneFragment extends Fragment implements ApiDataInterface, Api
         // parsing.
         if (response.contains("Error: ")) {
             progressGone();
+            if (getContext() == null) {
+                return;
+            }
             AppUtilities.showMessageDialog(getActivity(), response);
         } else {
             try {
@@ -246,6 +249,9 @@ public class V2AddBeneFragment extends Fragment implements ApiDataInterface, Api
                 }
             } catch (Exception e) {
                 progressGone();
+                if (getContext() == null) {
+                    return;
+                }
                 AppUtilities.showErrorDialog(getActivity(), e);
             }
         }

@@ -123,6 +123,9 @@ public class V2BeneListFragment extends Fragment implements ApiDataInterface, Sw
         // The spinner is stopped before branching, so no reply path leaves it running.
         binding.swipeContainer.setRefreshing(false);
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         if (response.contains("Error: ")) {
             AppUtilities.showMessageDialog(getActivity(), response);
         } else {

@@ -118,6 +118,9 @@ public class V2EnrollFragment extends Fragment implements ApiDataInterface, ApiE
     public void getResponse(String tag, String response) {
         Utils.log("tag " + tag + ", res: " + response);
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         if (response.contains("Error: ")) {
             progressGone();
             AppUtilities.showMessageDialog(getActivity(), response);

@@ -141,6 +141,9 @@ public class V2SearchSenderFragment extends Fragment implements ApiDataInterface
     public void getResponse(String tag, final String response) {
         Utils.log("tag " + tag + ", res: " + response);
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
 
         // Any response containing "Error: " is shown raw and never parsed.
         if (response.contains("Error: ")) {

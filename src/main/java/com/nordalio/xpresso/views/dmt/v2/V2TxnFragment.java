@@ -194,6 +194,9 @@ public class V2TxnFragment extends Fragment implements ApiDataInterface, ApiErro
     public void getResponse(String tag, String response) {
         Utils.log("tag " + tag + ", res: " + response);
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         if (response.contains("Error: ")) {
             if (tag.equals(AppGlobal.getApiMethods().DMT_SUBMIT)) {
                 binding.sendMoney.setEnabled(true);

@@ -188,6 +188,9 @@ public class V3AddBeneFragment extends Fragment implements ApiDataInterface, Api
         // as is, without JSON parsing.
         if (responce.contains("Error: ")) {
             progressGone();
+            if (getContext() == null) {
+                return;
+            }
             AppUtilities.showMessageDialog(getActivity(), responce);
         } else {
             try {
@@ -234,6 +237,9 @@ public class V3AddBeneFragment extends Fragment implements ApiDataInterface, Api
                 }
             } catch (Exception e) {
                 progressGone();
+                if (getContext() == null) {
+                    return;
+                }
                 AppUtilities.showErrorDialog(getActivity(), e);
             }
         }

@@ -84,6 +84,9 @@ public class V3BeneListFragment extends Fragment implements ApiDataInterface,
         // Every response ends the refresh spinner and the progress dialog, whatever its tag.
         binding.v1ListSwipeContainer.setRefreshing(false);
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         // The network layer reports failures as a text body containing "Error: " rather than as
         // JSON.
         if (res.contains("Error: ")) {

@@ -112,6 +112,9 @@ public class V3EnrollFragment extends Fragment implements ApiDataInterface, ApiE
     public void getResponse(String tag, String res) {
         Utils.log("tag " + tag + ", res: " + res);
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         if (res.contains("Error: ")) {
             progressGone();
             AppUtilities.showMessageDialog(getActivity(), res);

@@ -108,6 +108,9 @@ public class V3SearchSenderFragment extends Fragment implements ApiDataInterface
     public void getResponse(String tag, String res) {
         Utils.log("tag " + tag + ", res: " + res);
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         // Any response containing "Error: " is shown as it is and is not parsed.
         if (res.contains("Error: ")) {
             AppUtilities.showMessageDialog(getActivity(), res);

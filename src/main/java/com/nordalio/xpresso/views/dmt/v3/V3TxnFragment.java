@@ -202,6 +202,9 @@ public class V3TxnFragment extends Fragment implements ApiDataInterface , ApiErr
 
         Utils.log("tag " + i + ", res: " + dataArray);
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         if(dataArray.contains("Error: ")){
             if(i.equals(AppGlobal.getApiMethods().DMT_SUBMIT)){
                 binding.sendMoney.setEnabled(true);

@@ -217,6 +217,9 @@ public class V5AddBeneFragment extends Fragment implements ApiDataInterface, Api
         Utils.log("tag " + tag + ", res: " + res);
         if(res.contains("Error: ")){
             progressGone();
+            if (getContext() == null) {
+                return;
+            }
             AppUtilities.showMessageDialog(getActivity(), res);
         }else {
             try {
@@ -275,6 +278,9 @@ public class V5AddBeneFragment extends Fragment implements ApiDataInterface, Api
                 }
             } catch (Exception e) {
                 progressGone();
+                if (getContext() == null) {
+                    return;
+                }
                 AppUtilities.showErrorDialog(getActivity(),e);
             }
         }

@@ -102,6 +102,9 @@ public class V5BeneListFragment extends Fragment implements ApiDataInterface, Sw
         // Every reply first stops both the refresh spinner and the dialog, before any parsing.
         binding.v1ListSwipeContainer.setRefreshing(false);
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         if(res.contains("Error: ")){
             AppUtilities.showMessageDialog(getActivity(), res);
         }else {

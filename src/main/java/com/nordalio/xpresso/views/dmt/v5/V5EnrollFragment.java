@@ -105,6 +105,9 @@ public class V5EnrollFragment extends Fragment implements ApiDataInterface, ApiE
     public void getResponse(String tag, String res) {
         Utils.log("tag " + tag + ", res: " + res);
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         // A reply containing "Error: " is shown as plain text and is never parsed as JSON.
         if (res.contains("Error: ")) {
             progressGone();

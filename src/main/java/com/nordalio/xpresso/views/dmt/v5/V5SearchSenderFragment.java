@@ -119,6 +119,9 @@ public class V5SearchSenderFragment extends Fragment implements ApiDataInterface
         Utils.log("tag " + tag + ", res: " + res);
         // The progress dialog is dismissed before any branch, so every reply path ends it.
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         if (res.contains("Error: ")) {
             AppUtilities.showMessageDialog(getActivity(), res);
         } else {

@@ -223,6 +223,9 @@ public class V6BeneFragment extends Fragment implements ApiDataInterface, ApiErr
         Utils.log("tag "+tag+", res: "+response);
         if (response.contains("Error: ")){
             progressGone();
+            if (getContext() == null) {
+                return;
+            }
             AppUtilities.showMessageDialog(getActivity(), response);
         }
         else {
@@ -281,6 +284,9 @@ public class V6BeneFragment extends Fragment implements ApiDataInterface, ApiErr
                 }
             } catch (Exception ex) {
                 progressGone();
+                if (getContext() == null) {
+                    return;
+                }
                 AppUtilities.showErrorDialog(getActivity(), ex);
             }
         }

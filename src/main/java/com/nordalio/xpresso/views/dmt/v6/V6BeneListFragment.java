@@ -98,6 +98,9 @@ public class V6BeneListFragment extends Fragment implements ApiDataInterface, Sw
         // ends the loading state.
         binding.v1ListSwipeContainer.setRefreshing(false);
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         if (response.contains("Error: ")){
             AppUtilities.showMessageDialog(getActivity(), response);
         }

@@ -61,6 +61,9 @@ public class V6EnrollFragment extends Fragment implements ApiDataInterface, ApiE
     public void getResponse(String tag, String res) {
         Utils.log("tag " + tag + ", res: " + res);
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         if (res.contains("Error: ")) {
             AppUtilities.showMessageDialog(getActivity(), res);
             return;

@@ -204,6 +204,9 @@ public class V6TxnFragment extends Fragment implements ApiDataInterface, ApiErro
         Utils.log("tag " + tag + ", res: " + res);
         // Progress is dismissed for every tag before the reply is parsed.
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         // A reply containing "Error: " is shown as-is and not parsed as JSON.
         if (res.contains("Error: ")) {
             if (tag.equals(AppGlobal.getApiMethods().DMT_SUBMIT))

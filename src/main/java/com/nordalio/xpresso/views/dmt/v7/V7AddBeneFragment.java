@@ -197,6 +197,9 @@ public class V7AddBeneFragment extends Fragment implements ApiDataInterface, Api
         // shown to the user unchanged.
         if (response.contains("Error: ")) {
             progressGone();
+            if (getContext() == null) {
+                return;
+            }
             AppUtilities.showMessageDialog(getActivity(), response);
         } else {
             try {
@@ -248,6 +251,9 @@ public class V7AddBeneFragment extends Fragment implements ApiDataInterface, Api
                 }
             } catch (Exception e) {
                 progressGone();
+                if (getContext() == null) {
+                    return;
+                }
                 AppUtilities.showErrorDialog(getActivity(), e);
             }
         }

@@ -88,6 +88,9 @@ public class V7BeneListFragment extends Fragment implements ApiDataInterface, Sw
         // Every reply, success or not, first ends the refresh spinner and the progress dialog.
         binding.v1ListSwipeContainer.setRefreshing(false);
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         if (response.contains("Error: ")) {
             AppUtilities.showMessageDialog(getActivity(), response);
         } else {

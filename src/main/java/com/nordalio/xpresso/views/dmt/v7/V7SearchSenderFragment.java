@@ -130,6 +130,9 @@ public class V7SearchSenderFragment extends Fragment implements ApiDataInterface
     public void getResponse(String tag, String res) {
         Utils.log("tag " + tag + ", res: " + res);
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         // Any reply containing "Error: " is shown as-is and is never parsed as JSON.
         if (res.contains("Error: ")) {
             progressGone();

@@ -183,6 +183,9 @@ public class V7TxnFragment extends Fragment implements ApiDataInterface, ApiErro
         // Every response first hides the progress dialog. A response containing "Error: " anywhere
         // is shown as it is and not parsed.
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         if (res.contains("Error: ")) {
             if (tag.equals(AppGlobal.getApiMethods().DMT_SUBMIT))
                 binding.sendMoney.setEnabled(true);

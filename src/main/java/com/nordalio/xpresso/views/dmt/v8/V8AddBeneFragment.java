@@ -199,6 +199,9 @@ public class V8AddBeneFragment extends Fragment implements ApiDataInterface, Api
         // before parsing.
         if (response.contains("Error: ")) {
             progressGone();
+            if (getContext() == null) {
+                return;
+            }
             AppUtilities.showMessageDialog(getActivity(), response);
         } else {
             try {
@@ -256,6 +259,9 @@ public class V8AddBeneFragment extends Fragment implements ApiDataInterface, Api
                 }
             } catch (Exception e) {
                 progressGone();
+                if (getContext() == null) {
+                    return;
+                }
                 AppUtilities.showErrorDialog(getActivity(),e);
             }
         }

@@ -85,6 +85,9 @@ public class V8BeneListFragment extends Fragment implements ApiDataInterface, Sw
         // every reply path stops them.
         binding.v1ListSwipeContainer.setRefreshing(false);
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         if (response.contains("Error: ")) {//some server side error if string contains error tag
             AppUtilities.showMessageDialog(getActivity(), response);
         } else {

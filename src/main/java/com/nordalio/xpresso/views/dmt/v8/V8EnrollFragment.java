@@ -111,6 +111,9 @@ public class V8EnrollFragment extends Fragment implements ApiDataInterface, ApiE
     public void getResponse(String tag, String response) {
         Utils.log("tag " + tag + ", res: " + response);
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         // Error replies are plain text containing "Error: " rather than JSON, so they are caught
         // here before the JSONArray constructor would throw on them.
         if (response.contains("Error: ")) {

@@ -130,6 +130,9 @@ public class V8SearchSenderFragment extends Fragment implements ApiDataInterface
     public void getResponse(String tag, String response) {
         Utils.log("tag " + tag + ", res: " + response);
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         if (response.contains("Error: ")) {
             AppUtilities.showMessageDialog(getActivity(), response);
         } else {

@@ -187,6 +187,9 @@ public class V8TxnFragment extends Fragment implements ApiDataInterface, ApiErro
         Utils.log("tag " + tag + ", res: " + res);
         // Hidden first for every tag, so no branch below has to hide it.
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         // A reply containing "Error: " is shown as it stands and never parsed, whatever its tag.
         if (res.contains("Error: ")) {
             if (tag.equals(AppGlobal.getApiMethods().DMT_SUBMIT))

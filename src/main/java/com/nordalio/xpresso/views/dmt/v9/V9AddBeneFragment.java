@@ -220,6 +220,9 @@ public class V9AddBeneFragment extends Fragment implements ApiDataInterface, Api
         Utils.log("tag " + tag + ", res: " + response);
         if (response.contains("Error: ")) {
             progressGone();
+            if (getContext() == null) {
+                return;
+            }
             AppUtilities.showMessageDialog(getActivity(), response);
         } else {
             try {
@@ -273,6 +276,9 @@ public class V9AddBeneFragment extends Fragment implements ApiDataInterface, Api
                 }
             } catch (Exception e) {
                 progressGone();
+                if (getContext() == null) {
+                    return;
+                }
                 AppUtilities.showErrorDialog(getActivity(), e);
             }
         }

@@ -106,6 +106,9 @@ public class V9BeneListFragment extends Fragment implements ApiDataInterface, Sw
         // before parsing.
         binding.v1ListSwipeContainer.setRefreshing(false);
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
 
         if (response.contains("Error: ")) {
             AppUtilities.showMessageDialog(getActivity(), response);

@@ -106,6 +106,9 @@ public class V9EnrollFragment extends Fragment implements ApiDataInterface, ApiE
     public void getResponse(String tag, String response) {
         Utils.log("tag " + tag + ", res: " + response);
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         // Any response containing "Error: " is shown as-is, without JSON parsing.
         if (response.contains("Error: ")) {
             progressGone();

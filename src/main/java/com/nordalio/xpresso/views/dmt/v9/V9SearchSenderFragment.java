@@ -110,6 +110,9 @@ public class V9SearchSenderFragment extends Fragment implements ApiDataInterface
     public void getResponse(String tag, String response) {
         Utils.log("tag " + tag + ", res: " + response);
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         // Same convention as the enroll screen: text containing "Error: " is shown raw.
         if (response.contains("Error: ")) {
             AppUtilities.showMessageDialog(getActivity(), response);

@@ -178,6 +178,9 @@ public class V9TxnFragment extends Fragment implements ApiDataInterface, ApiErro
         Utils.log("tag " + tag + ", res: " + response);
         // The progress dialog is dismissed for every response before dispatching on tag.
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         // For any tag, a response containing "Error: " is shown as-is and never parsed.
         if (!response.contains("Error: ")) {
 

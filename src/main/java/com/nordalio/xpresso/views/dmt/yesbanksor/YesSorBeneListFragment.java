@@ -107,6 +107,9 @@ public class YesSorBeneListFragment extends Fragment implements ApiDataInterface
         // branch below, including errors, leaves them cleared.
         binding.v1ListSwipeContainer.setRefreshing(false);
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         // Failures arrive as plain text containing "Error: " rather than JSON, so they are shown
         // as is and never parsed.
         if (response.contains("Error: ")) {

@@ -95,6 +95,9 @@ public class YesSorEkycVerifyFragment extends Fragment implements ApiDataInterfa
     public void getResponse(String tag, String res) {
         Utils.log("tag " + tag);
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         if (res.contains("Error: ")) {
             AppUtilities.showMessageDialog(getActivity(), res);
             return;

@@ -282,6 +282,9 @@ public class YesSorEnrollFragment extends Fragment implements ApiDataInterface, 
         // Dismissed before any branch, so every reply path, including parse failures, leaves no
         // spinner showing.
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         // Error replies arrive as plain text containing "Error: " rather than JSON, so they are
         // shown as-is without parsing.
         if (res.contains("Error: ")) {

@@ -185,6 +185,9 @@ public class YesSorSearchSenderFragment extends Fragment implements ApiDataInter
 
         Utils.log("tag " + tag + ", res: " + res);
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         // Any response containing "Error: " is shown as it is and never parsed as JSON.
         if (res.contains("Error: ")) {
             AppUtilities.showMessageDialog(getActivity(), res);

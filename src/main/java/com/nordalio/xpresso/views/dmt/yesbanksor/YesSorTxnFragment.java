@@ -207,6 +207,9 @@ public class YesSorTxnFragment extends Fragment implements ApiDataInterface, Api
     public void getResponse(String tag, String res) {
         Utils.log("tag " + tag + ", res: " + res);
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         // Any response containing "Error: " is shown as it is, whatever its tag.
         if (res.contains("Error: ")) {
             if (tag.equals(AppGlobal.getApiMethods().DMT_SUBMIT))
