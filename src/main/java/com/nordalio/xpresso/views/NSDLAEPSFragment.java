@@ -44,6 +44,9 @@ public class NSDLAEPSFragment extends Fragment {
                 // Progress is cleared first, so it closes on every response, including unparsable
                 // ones.
                 progressGone();
+                if (getContext() == null) {
+                    return;
+                }
                 try {
                     JSONArray ja = new JSONArray(res);
                     if (ja.length() != 0) {

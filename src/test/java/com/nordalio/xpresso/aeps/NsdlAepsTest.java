@@ -1,11 +1,15 @@
 package com.nordalio.xpresso.aeps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.nordalio.xpresso.R;
+import com.nordalio.xpresso.views.AepsTwoFAFragment;
 import com.nordalio.xpresso.views.NSDLAEPSFragment;
 import com.nordalio.xpresso.views.aeps.AepsNSDLOFFUSFragment;
 import com.nordalio.xpresso.views.aeps.AepsNSDLONUSFragment;
@@ -94,5 +98,19 @@ public class NsdlAepsTest extends AepsTest {
         assertTrue(receipt, receipt.contains("Success") && receipt.contains("2000"));
         assertEquals(23000, Backend.state().user("CSP001").balance, 0.001);
         assertEquals(12000, AepsOps.account("567890123458", "NSDL").balance, 0.001);
+    }
+
+    @Test
+    public void leavingBeforeTheTwoFactorCheckAnswers() {
+        signInAgent();
+        // The stand-in answers under its state's lock: held here, the agent goes back before the two-factor check answers.
+        synchronized (Backend.state()) {
+            openMenu(R.string.aeps, R.string.nsdl_aeps);
+            reach(NSDLAEPSFragment.class);
+            home.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        settle();
+        assertFalse(currentFragment(home) instanceof NSDLAEPSFragment || currentFragment(home) instanceof AepsTwoFAFragment);
     }
 }
