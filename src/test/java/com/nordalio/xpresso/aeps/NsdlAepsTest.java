@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.nordalio.xpresso.R;
+import com.nordalio.xpresso.viewmodels.aeps.AepsNSDLVm;
 import com.nordalio.xpresso.views.AepsTwoFAFragment;
 import com.nordalio.xpresso.views.NSDLAEPSFragment;
 import com.nordalio.xpresso.views.aeps.AepsNSDLOFFUSFragment;
@@ -98,6 +101,23 @@ public class NsdlAepsTest extends AepsTest {
         assertTrue(receipt, receipt.contains("Success") && receipt.contains("2000"));
         assertEquals(23000, Backend.state().user("CSP001").balance, 0.001);
         assertEquals(12000, AepsOps.account("567890123458", "NSDL").balance, 0.001);
+    }
+
+    @Test
+    public void receiptTakesTheWholeStatusWordInAnyCase() {
+        signInAgent();
+        AepsNSDLVm vm = new ViewModelProvider(home).get(AepsNSDLVm.class);
+        vm.TXNTYPE_ID = "CD";
+        // The status the server gave, the text shown and its colour: success, pending, failure.
+        Object[][] cases = {{"SUCCESSFUL", "SUCCESSFUL", R.color.green}, {"IN PROCESS", "IN PROCESS", R.color.yellow}, {"FAILED", "Failed", R.color.red}};
+        for (Object[] c : cases) {
+            vm.STATUS = (String) c[0];
+            home.getSupportFragmentManager().beginTransaction().add(R.id.main_frame_layout, new AepsNSDLTxnReceipt()).addToBackStack("").commit();
+            shadowOf(Looper.getMainLooper()).idle();
+            TextView status = (TextView) v(R.id.nsdl_Status);
+            assertEquals(c[1], status.getText().toString());
+            assertEquals(home.getColor((Integer) c[2]), status.getCurrentTextColor());
+        }
     }
 
     @Test

@@ -108,15 +108,16 @@ public class AepsNSDLTxnReceipt extends Fragment {
     }
 
     private void bindViews() {
-        // Failure is tested first, so a status holding both "F" and "S" shows as Failed. A status
-        // with neither, including an empty one, takes the pending branch. Only the failed branch
-        // replaces the text; the others show STATUS verbatim.
-        if (vm.STATUS.contains("F") || vm.STATUS.contains("FAILURE")) {
+        // The whole status, in any case, is compared: "F", "Failed" or "Failure" shows as Failed,
+        // "S", "Success" or "Successful" as success. Any other status, including an empty one,
+        // takes the pending branch. Only the failed branch replaces the text; the others show
+        // STATUS verbatim.
+        if (vm.STATUS.equalsIgnoreCase("F") || vm.STATUS.equalsIgnoreCase("Failed") || vm.STATUS.equalsIgnoreCase("Failure")) {
             AppUtilities.playSound(getActivity(), AppGlobal.Status.FAIL);
             binding.nsdlStatus.setTextColor(getActivity().getResources().getColor(R.color.red));
             binding.nsdlStatus.setTextColor(getActivity().getResources().getColor(R.color.red));
             binding.nsdlStatus.setText("Failed");
-        } else if (vm.STATUS.equals("Success")||vm.STATUS.contains("S")) {
+        } else if (vm.STATUS.equalsIgnoreCase("S") || vm.STATUS.equalsIgnoreCase("Success") || vm.STATUS.equalsIgnoreCase("Successful")) {
             AppUtilities.playSound(getActivity(), AppGlobal.Status.SUCCESS);
             binding.nsdlStatus.setTextColor(getActivity().getResources().getColor(R.color.green));
             binding.nsdlStatus.setTextColor(getActivity().getResources().getColor(R.color.green));
