@@ -75,6 +75,13 @@ public class CardDetectFragment extends Fragment {
     boolean isSuccess = false;
 
     /**
+     * For the fragment manager, which builds the screen again when the activity is re-created
+     * (turned, or its process ended); onCreate takes the values back from the arguments.
+     */
+    public CardDetectFragment() {
+    }
+
+    /**
      * The type value "card" hides the text-processing container in initView. type must not be
      * null, because initView calls equalsIgnoreCase on it.
      */
@@ -85,6 +92,11 @@ public class CardDetectFragment extends Fragment {
         this.transactiontype = transactiontype;
         this.paymentActivity = paymentActivity;
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("transactiontype", transactiontype);
+        args.putDouble("amount_val", amount_val);
+        args.putString("type", type);
+        setArguments(args);
         System.out.println("startCardDetection-111");
     }
 
@@ -100,6 +112,14 @@ public class CardDetectFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Built again by the fragment manager: the values come from the arguments, the activity
+        // from the host.
+        if (paymentActivity == null) {
+            transactiontype = requireArguments().getString("transactiontype");
+            amount_val = requireArguments().getDouble("amount_val");
+            type = requireArguments().getString("type");
+            paymentActivity = (PaymentActivity) requireActivity();
+        }
 
         // An enabled callback with an empty body consumes every back press. The system back action
         // never leaves this screen, so only done, close or the timer can end it.

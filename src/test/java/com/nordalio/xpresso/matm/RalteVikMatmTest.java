@@ -2,6 +2,7 @@ package com.nordalio.xpresso.matm;
 
 import static in.raltevik.payment.sdk.RaltevikPaymentConstants.TRANSACTION_CANCELLED;
 import static in.raltevik.payment.sdk.RaltevikPaymentConstants.TRANSACTION_COMPLETED;
+import static in.raltevik.payment.sdk.RaltevikPaymentConstants.VOID;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import backend.Backend;
@@ -169,6 +171,23 @@ public class RalteVikMatmTest extends MatmTest {
         terminal.findViewById(R.id.home_dashboard_lay).performClick();
         waitFor(() -> screenText(terminal).contains("Withdrawal, Approved"));
         assertTrue(screenText(terminal).contains("SUCCESS"));
+    }
+
+    @Test
+    public void s2TheVoidListComesBackWhenTheScreenIsTurned() {
+        pair("VM30-0001", READER);
+        // The reader was chosen at an earlier payment.
+        RuntimeEnvironment.getApplication().getSharedPreferences("raltevik_sdk", Context.MODE_PRIVATE).edit().putString("mac_address", READER).apply();
+        RalteVikMatmActivity[] matm = {null};
+        ShadowActivity.IntentForResult request = pay(matm, false, "2000");
+        // A calling app voids a sale: the same call with the void type and no amount.
+        request.intent.putExtra("TRANSACTION_TYPE", VOID).removeExtra("AMOUNT");
+        ActivityController<PaymentActivity> sdk = Robolectric.buildActivity(PaymentActivity.class, new Intent(request.intent)).setup();
+        waitFor(() -> screenText(sdk.get()).contains("Select a transaction"));
+        sdk.recreate();
+        waitFor(() -> screenText(sdk.get()).contains("Select a transaction"));
+        // A finished screen ends the wait for the pick.
+        sdk.get().finish();
     }
 
     @Test

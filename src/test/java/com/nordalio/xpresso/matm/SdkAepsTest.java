@@ -17,6 +17,7 @@ import com.nordalio.xpresso.views.RalteVikMatmActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -78,15 +79,19 @@ public class SdkAepsTest extends MatmTest {
         assertEquals(25500, Backend.state().user("CSP001").balance, 0.001);
     }
 
-    /** Opens the SDK for an AEPS type with the terminal login the company gives the agent; amount in paise. */
+    /** The SDK's screen of the last call, to turn it (re-create). */
+    private ActivityController<PaymentActivity> screen;
+
+    /** Opens the SDK for an AEPS type with the terminal login the company gives the agent, logging in each time as the app's own call does; amount in paise. */
     private PaymentActivity call(int type, int amount) {
         Activity home = signIn("CSP001", "Csp@1234");
         open(home, home.getString(R.string.micro_atm));
         open(home, home.getString(R.string.matm_vm30));
         waitFor(() -> AppGlobal.LOGIN_PASSWORD != null);
         Intent call = new Intent(RuntimeEnvironment.getApplication(), PaymentActivity.class).putExtra("TRANSACTION_TYPE", type)
-                .putExtra("AMOUNT", amount).putExtra("LOGIN_ID", AppGlobal.LOGIN_ID).putExtra("LOGIN_PASSWORD", AppGlobal.LOGIN_PASSWORD);
-        return Robolectric.buildActivity(PaymentActivity.class, call).setup().get();
+                .putExtra("AMOUNT", amount).putExtra("LOGIN_ID", AppGlobal.LOGIN_ID).putExtra("LOGIN_PASSWORD", AppGlobal.LOGIN_PASSWORD)
+                .putExtra("FORCE_LOGIN", true);
+        return (screen = Robolectric.buildActivity(PaymentActivity.class, call).setup()).get();
     }
 
     @Test
@@ -101,6 +106,16 @@ public class SdkAepsTest extends MatmTest {
         waitFor(() -> screenText(sdk).contains("Payment Success") || screenText(sdk).contains("Insufficient"));
         assertTrue(screenText(sdk), screenText(sdk).contains("Payment Success") && screenText(sdk).contains("500.0"));
         assertEquals(9500, AepsOps.account("234567890124", "607094").balance, 0.001);
+    }
+
+    @Test
+    public void s4TheBankListComesBackWhenTheScreenIsTurned() {
+        call(AEPS_BALANCE_ENQUIRY, 0);
+        waitFor(() -> find(screen.get().getWindow().getDecorView(), "State Bank of India (SBI)") != null);
+        screen.recreate();
+        waitFor(() -> find(screen.get().getWindow().getDecorView(), "State Bank of India (SBI)") != null);
+        click(screen.get().getWindow().getDecorView(), "State Bank of India (SBI)");
+        assertTrue(screen.get().findViewById(R.id.edit_aadhaar_number).isShown());
     }
 
     @Test

@@ -127,17 +127,33 @@ public class AepsDetectFragment extends Fragment {
     String mTransactionType;
 
     /**
+     * For the fragment manager, which builds the screen again when the activity is re-created
+     * (turned, or its process ended); onCreate takes the values back from the arguments.
+     */
+    public AepsDetectFragment() {
+    }
+
+    /**
      * Receives the host activity and the transaction type label. The label drives the title and
      * the flow, for example "Fund Transfer" adds the beneficiary step.
      */
     public AepsDetectFragment(CommonPaymentActivity commonPaymentActivity, String transactionType) {
         this.commonPaymentActivity = commonPaymentActivity;
         this.mTransactionType = transactionType;
+        Bundle args = new Bundle();
+        args.putString("transactionType", transactionType);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Built again by the fragment manager: the type comes from the arguments, the activity
+        // from the host.
+        if (commonPaymentActivity == null) {
+            mTransactionType = requireArguments().getString("transactionType");
+            commonPaymentActivity = (CommonPaymentActivity) requireActivity();
+        }
         // Back is always routed to the cancel-confirmation dialog for as long as this fragment is
         // alive, including on the result screen.
         OnBackPressedCallback callback = new OnBackPressedCallback(true /* enabled by default */) {
