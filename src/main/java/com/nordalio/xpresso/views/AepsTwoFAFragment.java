@@ -105,6 +105,7 @@ public class AepsTwoFAFragment extends Fragment implements ApiDataInterface, Api
     @Override
     public void getResponse(String tag, String response) {
         progressGone();
+        if (getContext() == null) return;
         if (response.contains("Error: ")) {
             AppUtilities.showMessageDialog(getActivity(), response);
             return;

@@ -305,6 +305,9 @@ public class AepsAadharPayNewFragment extends Fragment implements ApiDataInterfa
         progressGone();
         Utils.log("Api crash " + error);
 
+        if (getContext() == null) {
+            return;
+        }
         AppUtilities.showMessageDialog(requireContext(), error);
 
     }
@@ -537,6 +540,9 @@ public class AepsAadharPayNewFragment extends Fragment implements ApiDataInterfa
 
         Utils.log("tag " + tag + ", res " + result);
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         if (result.contains("Error: ")) {
             AppUtilities.showMessageDialog(getActivity(), result);
         } else {

@@ -147,6 +147,7 @@ public class AepsICICIFragment extends Fragment implements ApiDataInterface, Api
     public void getResponse(String tag, String response) {
         Utils.log("tag " + tag + ", res " + response);
         progressGone();
+        if (getContext() == null) return;
         if (response.contains("Error: ")) {
             AppUtilities.showMessageDialog(getActivity(), response);
             return;
@@ -214,6 +215,7 @@ public class AepsICICIFragment extends Fragment implements ApiDataInterface, Api
     @Override
     public void onError(String tag, String error) {
         progressGone();
+        if (getContext() == null) return;
         AppUtilities.showMessageDialog(requireContext(), error);
     }
 

@@ -504,6 +504,9 @@ public class AepsNSDLONUSFragment extends Fragment implements ApiDataInterface {
     public void getResponse(String tag, String response) {
         Utils.log("tag " + tag + ", res " + response);
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         if (response.contains("Error: ")) {
             AppUtilities.showMessageDialog(getActivity(), response);
         } else {

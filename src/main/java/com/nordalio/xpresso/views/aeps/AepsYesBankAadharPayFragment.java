@@ -584,6 +584,9 @@ public class AepsYesBankAadharPayFragment extends Fragment implements ApiDataInt
   public void getResponse(String tag, String res) {
     Utils.log("tag " + tag + ", res " + res);
     progressGone();
+    if (getContext() == null) {
+      return;
+    }
     if (res.contains("Error: ")) {
       AppUtilities.showMessageDialog(getActivity(), res);
     } else {

@@ -192,6 +192,9 @@ public class  AepsYesBankFragment extends Fragment implements ApiDataInterface, 
         progressGone();
         closecontrol(true);
         Utils.log("Api crash "+response);
+        if (getContext() == null) {
+            return;
+        }
         AppUtilities.showMessageDialog(requireContext(),response);
     }
 
@@ -932,6 +935,9 @@ public class  AepsYesBankFragment extends Fragment implements ApiDataInterface, 
     public void getResponse(String tag, String response) {
         Utils.log("YesbankAeps res "+response);
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         if (response.contains("Error: ")) {
             closecontrol(true);
             AppUtilities.showMessageDialog(getActivity(),response);

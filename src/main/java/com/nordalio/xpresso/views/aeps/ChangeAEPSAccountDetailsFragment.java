@@ -138,6 +138,7 @@ public class ChangeAEPSAccountDetailsFragment extends Fragment implements ApiDat
     public void getResponse(String tag, String response) {
         Utils.log("tag " + tag + ", res " + response);
         if (dialog != null) dialog.dismiss();
+        if (getContext() == null) return;
         if (response.contains("Error: ")) {
             AppUtilities.showMessageDialog(getActivity(), response);
             return;

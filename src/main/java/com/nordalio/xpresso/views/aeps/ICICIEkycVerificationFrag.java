@@ -74,6 +74,7 @@ public class ICICIEkycVerificationFrag extends Fragment implements ApiDataInterf
     @Override
     public void getResponse(String tag, String response) {
         progressGone();
+        if (getContext() == null) return;
         if (response.contains("Error: ")) {
             AppUtilities.showMessageDialog(getActivity(), response);
             return;
