@@ -303,6 +303,7 @@ final class CmfOps {
         x.category = "Silver";
         x.twoFactAuthType = "1";
         x.agreementSigned = false;
+        x.data = row("gender", arg(req, "Gender"), "maritalStatus", arg(req, "MaritalStatus"));
         // The first password goes to the new channel by SMS.
         x.password = x.code.charAt(0) + x.code.substring(1, 3).toLowerCase(Locale.ROOT) + "@" + mobile.substring(mobile.length() - 4);
         x.balance = s == null ? 0 : (Double) s[6];

@@ -223,6 +223,8 @@ public class CmfTest extends CmfBase {
         put(R.id.addcspdoc_mobileotp_input, Backend.state().lastOtp("9810000077"));
         put(R.id.addcspdoc_emailotp_input, Backend.state().lastOtp("kiran.mehta@example.com"));
         pickDate(R.id.addcsf_translist_seldate_value, 1988, 4, 20);
+        tap(R.id.addcsf_female);
+        tap(R.id.addcsf_married);
         put(R.id.addcsf_pancard, pan);
         put(R.id.addcsf_companyname, "Mehta Traders");
         put(R.id.addcsf_companyaddress1, "12 Press Enclave");
@@ -239,6 +241,8 @@ public class CmfTest extends CmfBase {
         State.User csf = Backend.state().user("CSF002");
         assertEquals(1001, csf.parentId);
         assertEquals("Kiran Mehta", csf.name);
+        assertEquals("F", csf.data.optString("gender"));
+        assertEquals("M", csf.data.optString("maritalStatus"));
     }
 
     @Test

@@ -101,8 +101,8 @@ public class AddCSFFragment extends Fragment implements ApiDataInterface {
         binding = FragmentAddCsfBinding.inflate(inflater, container, false);
         bundle =  getArguments();
         calendar = Calendar.getInstance();
-       // The radio listeners only change the strings when the checked button changes. Until then
-       // the field defaults "Male" and "Single" stay in place.
+       // The radio listeners only change the strings and the codes sent when the checked button
+       // changes. Until then the field defaults "Male"/"M" and "Single"/"S" stay in place.
        takevaluesfromrb();
        // Passes state id 0 for the initial load. The spinners get no adapters until the reply
        // reaches inItMet.
@@ -214,9 +214,11 @@ public class AddCSFFragment extends Fragment implements ApiDataInterface {
                 // Married below.
                 if (i == R.id.addcsf_male) {
                     gender_string="Male";
+                    gender="M";
                     Toast.makeText(getActivity(),gender_string,Toast.LENGTH_SHORT).show();
                 } else {
                     gender_string="Female";
+                    gender="F";
                     Toast.makeText(getActivity(),gender_string,Toast.LENGTH_SHORT).show();
                 }
             }
@@ -226,8 +228,10 @@ public class AddCSFFragment extends Fragment implements ApiDataInterface {
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 if (i == R.id.addcsf_single) {
                     marital_string="Single";
+                    maritalstatus="S";
                 } else {
                     marital_string="Married";
+                    maritalstatus="M";
                 }
             }
         });
