@@ -9,9 +9,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.CheckBox;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.nordalio.xpresso.R;
+import com.nordalio.xpresso.api.aeps.YBLAadharPayApiMethod;
 import com.nordalio.xpresso.csfpackage.CSFMainActivity;
 import com.nordalio.xpresso.csfpackage.views.AddCSPDocFrag;
 import com.nordalio.xpresso.csfpackage.views.AddCSPFrag;
@@ -121,6 +123,18 @@ public class CsfTest extends CmfBase {
         tap(R.id.addcspverify_validate_btn);
         ok("Mobile number already registered with CSP001");
         assertTrue(currentFragment(home) instanceof AddCSPFrag);
+    }
+
+    @Test
+    public void addCspDocumentsOpenForACsfWithItsOwnMccCode() throws Exception {
+        verifyCsp("9876500011", "KLMNO4321P");
+        // CSF001 saves its own merchant category code before the documents form has loaded.
+        String[] reply = {null};
+        YBLAadharPayApiMethod.UpdateYBLMCCCode("5411", "mcc", (tag, res) -> reply[0] = res);
+        waitFor(() -> reply[0] != null);
+        reach(AddCSPDocFrag.class);
+        // The form loads to the end and waits for the user: nothing is submitted, no error shows.
+        waitFor(() -> ((Spinner) v(R.id.addcspadd_shopadddoc_selector)).getAdapter() != null && latestDialog() == null);
     }
 
     @Test

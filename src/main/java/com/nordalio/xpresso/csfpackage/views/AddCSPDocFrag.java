@@ -1046,7 +1046,7 @@ public class AddCSPDocFrag extends Fragment implements ApiDataInterface {
                                 });
                                 progressGone();
                             }else{
-                                addChannel();
+                                progressGone();
                             }
                         } else {
                             progressGone();
