@@ -191,7 +191,8 @@ public class CmfTest extends CmfBase {
         assertEquals("9810000002", text(v(R.id.mobileNoVal)));
         put(R.id.amount, amount);
         put(R.id.remarksInput, "month end");
-        tap(R.id.getOtpBtn);
+        // The answer comes back while the caller waits for it (or leaves the screen first).
+        v(R.id.getOtpBtn).performClick();
     }
 
     @Test
@@ -202,6 +203,14 @@ public class CmfTest extends CmfBase {
         tap(R.id.submitActionBtn);
         ok("Rs 2000.00 taken back from " + CSF + ". CSF balance Rs 98000.00");
         assertEquals(502000, balance("CMF001"), 0.001);
+    }
+
+    @Test
+    public void leavingTopOutWhileTheOtpIsAskedShowsNothing() {
+        topOutForm("2000");
+        home.getSupportFragmentManager().popBackStack();
+        drain();
+        assertTrue(currentFragment(home) instanceof CMFHomeFragment);
     }
 
     /** Fills the add-CSF form up to the PAN, which the caller gives or leaves out. */

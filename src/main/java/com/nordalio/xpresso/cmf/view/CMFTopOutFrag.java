@@ -308,6 +308,9 @@ public class CMFTopOutFrag extends Fragment implements ApiDataInterface {
             AppUtilities.showMessageDialog(getActivity(), response);
 
         } else {
+            if (getContext() == null) {
+                return;
+            }
             try {
                 JSONArray jsonArray = new JSONArray(response);
                 // Only the first element is read; an empty array shows nothing. The progress

@@ -1233,6 +1233,9 @@ public class AddCSFFragment extends Fragment implements ApiDataInterface {
                         if (c.get("status").toString().equals("S")) {
 
 
+                            if (getContext() == null) {
+                                return;
+                            }
                             AppUtilities.showMessageDialog(getActivity(),c.get("description").toString());
 
                             progressGone();

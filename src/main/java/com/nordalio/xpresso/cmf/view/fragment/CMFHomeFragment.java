@@ -73,6 +73,9 @@ public class CMFHomeFragment extends Fragment implements MenuItemClickCallback {
         }, (tag, e) -> {
             Utils.log("Home Error: tag = " + tag + ", e = " + e);
             progressGone();
+            if (getContext() == null) {
+                return;
+            }
             AppUtilities.showMessageDialog(requireContext(), e);
         });
         // Only in debug builds, a tap on homeLl throws and crashes the app.
@@ -269,6 +272,9 @@ public class CMFHomeFragment extends Fragment implements MenuItemClickCallback {
                                         AppUtilities.showMessageDialog(getActivity(), jsonObject.get("description").toString());
                                     } else {
                                         AppGlobal.userData.AvlLimit = Double.parseDouble(jsonObject.get("avlamount").toString());
+                                        if (getContext() == null) {
+                                            return;
+                                        }
                                         if (requireActivity() instanceof CMFMainActivity) {
                                             ((CMFMainActivity) requireActivity()).updateLimit();
                                         }
