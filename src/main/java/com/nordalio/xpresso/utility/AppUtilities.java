@@ -65,6 +65,8 @@ public class AppUtilities {
     }
 
     public static void showMessageDialog(Context context, String message) {
+        // A reply that arrives after the user left its screen has no context to show on
+        if (context == null) return;
         show(new AlertDialog.Builder(context)
                 .setTitle(context.getString(R.string.alert_title))
                 .setMessage(message)
@@ -74,6 +76,7 @@ public class AppUtilities {
 
     public static void showErrorDialog(Context context, Exception e) {
         Utils.log("error: " + e);
+        if (context == null) return;
         show(new AlertDialog.Builder(context)
                 .setTitle("Error")
                 .setMessage(String.valueOf(e.getMessage()))

@@ -140,6 +140,13 @@ public class CardPaymentTest extends BillsBase {
         drain();
         Backend.start();
         reach(CardToAccBankListFragment.class);
+        // the account list's reload failing after the user has gone back to the cards
+        System.setProperty("ksoap2.redirect", "http://127.0.0.1:9");
+        ((CardToAccBankListFragment) currentFragment(home)).onRefresh();
+        home.getSupportFragmentManager().popBackStackImmediate();
+        drain();
+        Backend.start();
+        reach(CardToAccCardListFragment.class);
     }
 
     private void payCard(int item, Class<?> screen) {
