@@ -305,9 +305,6 @@ public class AepsAadharPayNewFragment extends Fragment implements ApiDataInterfa
         progressGone();
         Utils.log("Api crash " + error);
 
-        if (getContext() == null) {
-            return;
-        }
         AppUtilities.showMessageDialog(requireContext(), error);
 
     }

@@ -215,7 +215,6 @@ public class AepsICICIFragment extends Fragment implements ApiDataInterface, Api
     @Override
     public void onError(String tag, String error) {
         progressGone();
-        if (getContext() == null) return;
         AppUtilities.showMessageDialog(requireContext(), error);
     }
 

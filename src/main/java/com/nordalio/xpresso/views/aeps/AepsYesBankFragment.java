@@ -192,9 +192,6 @@ public class  AepsYesBankFragment extends Fragment implements ApiDataInterface, 
         progressGone();
         closecontrol(true);
         Utils.log("Api crash "+response);
-        if (getContext() == null) {
-            return;
-        }
         AppUtilities.showMessageDialog(requireContext(),response);
     }
 
