@@ -122,11 +122,15 @@ public class AccountOpenApplyFrag extends Fragment implements ApiDataInterface
                     if (api_tag.equals("getServiceChargeDetails"))
                     {
                         progressGone();
+                        if (getContext() == null)
+                        {
+                            return;
+                        }
                         // Status "S", ignoring case, means success; any other status shows
                         // Description instead.
                         if (jo.getString("Status").equalsIgnoreCase("S"))
                         {
-                            binding.PinCode.setText(String.format("CSP ID : %s", jo.getString("UserCode")));
+                            binding.usercode.setText(String.format("CSP ID : %s", jo.getString("UserCode")));
                             binding.PinCode.setText(String.format("Pin Code : %s", jo.getString("PinCode")));
                             binding.MobileNo.setText(String.format("Mobile No. : %s", jo.getString("MobileNo")));
                             binding.EmailId.setText(String.format("Email ID : %s", jo.getString("EmailId")));
@@ -137,6 +141,10 @@ public class AccountOpenApplyFrag extends Fragment implements ApiDataInterface
                         }
                     }else if (api_tag.equals("applyForService"))
                     {
+                        if (getContext() == null)
+                        {
+                            return;
+                        }
                         // The apply reply shows Description whatever its Status.
                         AppUtilities.showMessageDialog(requireContext(), jo.getString("Description"));
                         progressGone();

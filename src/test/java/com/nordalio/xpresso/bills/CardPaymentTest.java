@@ -122,12 +122,31 @@ public class CardPaymentTest extends BillsBase {
         put(R.id.txnAmmt, "5000");
         pick(R.id.customerCharge, "2.0");
         put(R.id.pg_remark, "Rent");
+        // back on the prompt, no charge is chosen
+        pick(R.id.customerCharge, "--Select Charges--");
+        tap(R.id.txnFee);
+        ok("Select customer charges!!!");
+        pick(R.id.customerCharge, "2.0");
         tap(R.id.txnFee);
         waitFor(() -> v(R.id.submit).isEnabled());
         assertEquals("100.00", text(v(R.id.transferChargeOncustiomer)));
         tap(R.id.submit);
         String page = webPage();
         assertTrue(page, page.startsWith(Backend.url("/page/CASHFREE?order=")) && page.contains("amount=5000.00&account=50123456789"));
+        // a fee the service can't be reached for, failing after the user has left the screen
+        System.setProperty("ksoap2.redirect", "http://127.0.0.1:9");
+        v(R.id.txnFee).performClick();
+        home.getSupportFragmentManager().popBackStackImmediate();
+        drain();
+        Backend.start();
+        reach(CardToAccBankListFragment.class);
+        // the account list's reload failing after the user has gone back to the cards
+        System.setProperty("ksoap2.redirect", "http://127.0.0.1:9");
+        ((CardToAccBankListFragment) currentFragment(home)).onRefresh();
+        home.getSupportFragmentManager().popBackStackImmediate();
+        drain();
+        Backend.start();
+        reach(CardToAccCardListFragment.class);
     }
 
     private void payCard(int item, Class<?> screen) {
@@ -183,6 +202,20 @@ public class CardPaymentTest extends BillsBase {
     }
 
     @Test
+    public void cardBillIsRefusedWithAWrongOtp() {
+        payCard(R.string.credit_payment_other, CreditCardPaymentFragment.class);
+        put(R.id.payscc_txnamt_input, "1500");
+        double before = balance();
+        tap(R.id.payscc_otp_btn);
+        ok("OTP sent to 9123456789");
+        put(R.id.payscc_otp_input, wrongOtp(Backend.state().lastOtp("9123456789")));
+        tap(R.id.payscc_submit_btn);
+        clickInDialog("DONE");
+        ok("Invalid OTP");
+        assertEquals(before, balance(), 0.001);
+    }
+
+    @Test
     public void cardBillNeedsTheMinimumAndTheBalance() {
         payCard(R.string.credit_payment_other, CreditCardPaymentFragment.class);
         put(R.id.payscc_txnamt_input, "50");
@@ -192,6 +225,7 @@ public class CardPaymentTest extends BillsBase {
         Backend.state().user(AGENT).balance = 500;
         tap(R.id.payscc_otp_btn);
         ok("OTP sent");
+        put(R.id.payscc_otp_input, Backend.state().lastOtp("9123456789"));
         tap(R.id.payscc_submit_btn);
         clickInDialog("DONE");
         ok("Insufficient balance");

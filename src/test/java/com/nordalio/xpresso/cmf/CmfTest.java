@@ -191,7 +191,8 @@ public class CmfTest extends CmfBase {
         assertEquals("9810000002", text(v(R.id.mobileNoVal)));
         put(R.id.amount, amount);
         put(R.id.remarksInput, "month end");
-        tap(R.id.getOtpBtn);
+        // The answer comes back while the caller waits for it (or leaves the screen first).
+        v(R.id.getOtpBtn).performClick();
     }
 
     @Test
@@ -202,6 +203,14 @@ public class CmfTest extends CmfBase {
         tap(R.id.submitActionBtn);
         ok("Rs 2000.00 taken back from " + CSF + ". CSF balance Rs 98000.00");
         assertEquals(502000, balance("CMF001"), 0.001);
+    }
+
+    @Test
+    public void leavingTopOutWhileTheOtpIsAskedShowsNothing() {
+        topOutForm("2000");
+        home.getSupportFragmentManager().popBackStack();
+        drain();
+        assertTrue(currentFragment(home) instanceof CMFHomeFragment);
     }
 
     /** Fills the add-CSF form up to the PAN, which the caller gives or leaves out. */
@@ -223,6 +232,8 @@ public class CmfTest extends CmfBase {
         put(R.id.addcspdoc_mobileotp_input, Backend.state().lastOtp("9810000077"));
         put(R.id.addcspdoc_emailotp_input, Backend.state().lastOtp("kiran.mehta@example.com"));
         pickDate(R.id.addcsf_translist_seldate_value, 1988, 4, 20);
+        tap(R.id.addcsf_female);
+        tap(R.id.addcsf_married);
         put(R.id.addcsf_pancard, pan);
         put(R.id.addcsf_companyname, "Mehta Traders");
         put(R.id.addcsf_companyaddress1, "12 Press Enclave");
@@ -239,6 +250,8 @@ public class CmfTest extends CmfBase {
         State.User csf = Backend.state().user("CSF002");
         assertEquals(1001, csf.parentId);
         assertEquals("Kiran Mehta", csf.name);
+        assertEquals("F", csf.data.optString("gender"));
+        assertEquals("M", csf.data.optString("maritalStatus"));
     }
 
     @Test

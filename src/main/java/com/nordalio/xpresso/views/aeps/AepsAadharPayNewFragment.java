@@ -537,6 +537,9 @@ public class AepsAadharPayNewFragment extends Fragment implements ApiDataInterfa
 
         Utils.log("tag " + tag + ", res " + result);
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         if (result.contains("Error: ")) {
             AppUtilities.showMessageDialog(getActivity(), result);
         } else {

@@ -147,6 +147,7 @@ public class AepsICICIFragment extends Fragment implements ApiDataInterface, Api
     public void getResponse(String tag, String response) {
         Utils.log("tag " + tag + ", res " + response);
         progressGone();
+        if (getContext() == null) return;
         if (response.contains("Error: ")) {
             AppUtilities.showMessageDialog(getActivity(), response);
             return;

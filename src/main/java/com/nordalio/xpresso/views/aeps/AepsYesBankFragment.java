@@ -932,6 +932,9 @@ public class  AepsYesBankFragment extends Fragment implements ApiDataInterface, 
     public void getResponse(String tag, String response) {
         Utils.log("YesbankAeps res "+response);
         progressGone();
+        if (getContext() == null) {
+            return;
+        }
         if (response.contains("Error: ")) {
             closecontrol(true);
             AppUtilities.showMessageDialog(getActivity(),response);

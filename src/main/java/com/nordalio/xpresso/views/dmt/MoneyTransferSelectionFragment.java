@@ -69,7 +69,7 @@ public class MoneyTransferSelectionFragment extends Fragment implements ApiDataI
                              @Nullable Bundle savedInstanceState) {
         binding = FragmentMoneyTransferSelectionBinding.inflate(inflater, container, false);
         // Scoped to the activity, so the screens opened from here can share the same
-        // MoneyTransferVm. onDestroy clears the whole activity store.
+        // MoneyTransferVm. onDestroy clears the whole activity store once the activity finishes.
         vm = new ViewModelProvider(requireActivity()).get(MoneyTransferVm.class);
         try {
             // The progress dialog is shown before the request. getResponse hides it on every
@@ -175,12 +175,16 @@ public class MoneyTransferSelectionFragment extends Fragment implements ApiDataI
 
     /**
      * An empty reply or one containing "Error: " is shown as a message. Anything else must be a
-     * JSON array whose first object carries Status. An empty array does nothing.
+     * JSON array whose first object carries Status. An empty array does nothing, and so does a
+     * reply that arrives after the fragment has detached.
      */
     @Override
     public void getResponse(String tag, String response) {
         progressGone();
         Utils.log("API tag " + tag + ", Response : " + response);
+        if (getContext() == null) {
+            return;
+        }
         if (!response.contains("Error: ") && !response.isEmpty()) {
             try {
                 JSONArray jResults = new JSONArray(response);
