@@ -73,8 +73,6 @@ final class BillsOps {
     private static final Map<String, CardSender> cardSenders = new LinkedHashMap<>();
     /** Credit-card payments waiting for their OTP step: card|mobile|amount to the request id. */
     private static final Map<String, String> ccRequests = new HashMap<>();
-    /** The OTP sent for each credit-card request id. */
-    private static final Map<String, String> ccOtps = new HashMap<>();
     private static long nextId = 7001;
 
     private BillsOps() {
@@ -85,7 +83,6 @@ final class BillsOps {
             bills.clear();
             cardSenders.clear();
             ccRequests.clear();
-            ccOtps.clear();
             nextId = 7001;
         });
         ReportsOps.NAMES.put(YES_BBPS_SERVICE, "Yes Bank BBPS");
@@ -532,7 +529,7 @@ final class BillsOps {
             if (num(req, "Amount") < 100) return one("Status", "F", "Description", "Minimum Txn Limit is 100.");
             String requestId = "CC" + (nextId++);
             ccRequests.put(card + "|" + mobile + "|" + State.money(num(req, "Amount")), requestId);
-            ccOtps.put(requestId, Backend.state().sendOtp(mobile));
+            Backend.state().sendOtp(mobile);
             return one("Status", "S", "Description", "OTP sent to " + mobile, "RequestId", requestId);
         });
         on("WSYBLDMT", "PaysPrintCCBillPayment", (req, p) -> ccPay(req, PAYSPRINT_CC_SERVICE));
@@ -541,7 +538,7 @@ final class BillsOps {
 
     /**
      * A card bill is paid once per OTP request for that card, mobile and amount, with that request's
-     * RequestId and OTP; 1% fee, at least 10.
+     * RequestId and the OTP last sent to the mobile; 1% fee, at least 10.
      */
     private static String ccPay(JSONObject req, int serviceId) {
         State.User u = Backend.state().signedIn(req);
@@ -550,7 +547,7 @@ final class BillsOps {
         double amount = num(req, "Amount");
         String requestId = ccRequests.get(card + "|" + mobile + "|" + State.money(amount));
         if (requestId == null) return one("Status", "F", "Description", "Please generate OTP first");
-        if (!requestId.equals(arg(req, "RequestId")) || !arg(req, "OTP").trim().equals(ccOtps.get(requestId))) {
+        if (!requestId.equals(arg(req, "RequestId")) || !arg(req, "OTP").trim().equals(Backend.state().lastOtp(mobile))) {
             return one("Status", "F", "Description", "Invalid OTP");
         }
         double fee = Math.max(10, Math.round(amount) / 100.0);
@@ -558,7 +555,6 @@ final class BillsOps {
             return one("Status", "F", "Description", "Insufficient balance, available balance is " + State.money(u.balance));
         }
         ccRequests.remove(card + "|" + mobile + "|" + State.money(amount));
-        ccOtps.remove(requestId);
         State.Txn t = Backend.state().addTxn(u, serviceId, "CREDITCARD", amount, fee);
         t.reference = "BR" + t.id;
         t.info1 = mobile;
